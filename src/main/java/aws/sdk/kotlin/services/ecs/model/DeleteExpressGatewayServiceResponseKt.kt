@@ -1,0 +1,4 @@
+package aws.sdk.kotlin.services.ecs.model
+
+@PublishedApi
+internal val awsSdkKotlinServicesEcsModelEcsExpressGatewayServiceDslBuilderRef = EcsExpressGatewayService.Companion

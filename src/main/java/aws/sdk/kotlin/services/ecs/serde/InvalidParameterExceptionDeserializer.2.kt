@@ -1,0 +1,34 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.InvalidParameterException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(MESSAGE_DESCRIPTOR)
+}
+
+/**
+ * Fills only the message of a builder the caller supplies. The payload is read as a JSON object,
+ * and the caller builds the exception afterwards.
+ */
+internal fun deserializeInvalidParameterExceptionError(builder: InvalidParameterException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // A null index means the object has ended. Any unknown field is skipped, so fields
+            // this code does not know about do not break parsing.
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

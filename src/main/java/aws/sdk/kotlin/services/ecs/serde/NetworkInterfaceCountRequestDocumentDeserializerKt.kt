@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.NetworkInterfaceCountRequest
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private val MAX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("max"))
+private val MIN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("min"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(MAX_DESCRIPTOR)
+    field(MIN_DESCRIPTOR)
+}
+
+fun deserializeNetworkInterfaceCountRequestDocument(deserializer: Deserializer): NetworkInterfaceCountRequest {
+    val builder = NetworkInterfaceCountRequest.Builder()
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads keys until findNextFieldIndex returns null at the end of the object. Keys with no
+        // matching descriptor are skipped, so extra fields do not stop parsing.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MAX_DESCRIPTOR.index -> builder.max = deserializeInt()
+                MIN_DESCRIPTOR.index -> builder.min = deserializeInt()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        // Runs after the loop so it sees every field that was read, and before build().
+        builder.correctErrors()
+    }
+
+    return builder.build()
+}

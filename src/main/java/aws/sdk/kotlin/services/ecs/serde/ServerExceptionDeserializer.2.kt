@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.ServerException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(MESSAGE_DESCRIPTOR)
+}
+
+/**
+ * Sets only message on a builder owned by the caller. Unknown keys in the JSON error body are
+ * skipped, so extra fields never fail the parse.
+ */
+internal fun deserializeServerExceptionError(builder: ServerException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                // A null index means the object has no more fields.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
