@@ -56,6 +56,22 @@ public class DaemonDeployment private constructor(builder: Builder) {
      */
     public val updateProgress: aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail? = builder.updateProgress
 
+    public val clusterArn: kotlin.String? = builder.clusterArn
+
+    public val createdAt: aws.smithy.kotlin.runtime.time.Instant? = builder.createdAt
+
+    public val finishedAt: aws.smithy.kotlin.runtime.time.Instant? = builder.finishedAt
+
+    public val sourceDaemonRevisions: List<aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail>? = builder.sourceDaemonRevisions
+
+    public val startedAt: aws.smithy.kotlin.runtime.time.Instant? = builder.startedAt
+
+    public val statusReason: kotlin.String? = builder.statusReason
+
+    public val stoppedAt: aws.smithy.kotlin.runtime.time.Instant? = builder.stoppedAt
+
+    public val targetDaemonRevision: aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail? = builder.targetDaemonRevision
+
     /**
      * Any field left unset in block stays null, and build runs no checks.
      */
@@ -79,7 +95,15 @@ public class DaemonDeployment private constructor(builder: Builder) {
         append("rollback=$rollback,")
         append("status=$status,")
         append("targetCapacityProviders=$targetCapacityProviders,")
-        append("updateProgress=$updateProgress")
+        append("updateProgress=$updateProgress,")
+        append("clusterArn=$clusterArn",
+        append("createdAt=$createdAt",
+        append("finishedAt=$finishedAt",
+        append("sourceDaemonRevisions=$sourceDaemonRevisions",
+        append("startedAt=$startedAt",
+        append("statusReason=$statusReason",
+        append("stoppedAt=$stoppedAt",
+        append("targetDaemonRevision=$targetDaemonRevision")
         append(")")
     }
 
@@ -99,6 +123,14 @@ public class DaemonDeployment private constructor(builder: Builder) {
         result = 31 * result + (status?.hashCode() ?: 0)
         result = 31 * result + (targetCapacityProviders?.hashCode() ?: 0)
         result = 31 * result + (updateProgress?.hashCode() ?: 0)
+        result = 31 * result + (clusterArn?.hashCode() ?: 0)
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
+        result = 31 * result + (finishedAt?.hashCode() ?: 0)
+        result = 31 * result + (sourceDaemonRevisions?.hashCode() ?: 0)
+        result = 31 * result + (startedAt?.hashCode() ?: 0)
+        result = 31 * result + (statusReason?.hashCode() ?: 0)
+        result = 31 * result + (stoppedAt?.hashCode() ?: 0)
+        result = 31 * result + (targetDaemonRevision?.hashCode() ?: 0)
         return result
     }
 
@@ -123,6 +155,14 @@ public class DaemonDeployment private constructor(builder: Builder) {
         if (status != other.status) return false
         if (targetCapacityProviders != other.targetCapacityProviders) return false
         if (updateProgress != other.updateProgress) return false
+        if (clusterArn != other.clusterArn) return false
+        if (createdAt != other.createdAt) return false
+        if (finishedAt != other.finishedAt) return false
+        if (sourceDaemonRevisions != other.sourceDaemonRevisions) return false
+        if (startedAt != other.startedAt) return false
+        if (statusReason != other.statusReason) return false
+        if (stoppedAt != other.stoppedAt) return false
+        if (targetDaemonRevision != other.targetDaemonRevision) return false
 
         return true
     }
@@ -185,6 +225,22 @@ public class DaemonDeployment private constructor(builder: Builder) {
          */
         public var updateProgress: aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail? = null
 
+        public var clusterArn: kotlin.String? = null
+
+        public var createdAt: aws.smithy.kotlin.runtime.time.Instant? = null
+
+        public var finishedAt: aws.smithy.kotlin.runtime.time.Instant? = null
+
+        public var sourceDaemonRevisions: List<aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail>? = null
+
+        public var startedAt: aws.smithy.kotlin.runtime.time.Instant? = null
+
+        public var statusReason: kotlin.String? = null
+
+        public var stoppedAt: aws.smithy.kotlin.runtime.time.Instant? = null
+
+        public var targetDaemonRevision: aws.sdk.kotlin.services.ecs.model.DaemonDeploymentRevisionDetail? = null
+
         public constructor()
 
         // Must stay @PublishedApi because the public inline copy calls it. Every field, null or
@@ -201,6 +257,14 @@ public class DaemonDeployment private constructor(builder: Builder) {
             this.status = x.status
             this.targetCapacityProviders = x.targetCapacityProviders
             this.updateProgress = x.updateProgress
+            this.clusterArn = x.clusterArn
+            this.createdAt = x.createdAt
+            this.finishedAt = x.finishedAt
+            this.sourceDaemonRevisions = x.sourceDaemonRevisions
+            this.startedAt = x.startedAt
+            this.statusReason = x.statusReason
+            this.stoppedAt = x.stoppedAt
+            this.targetDaemonRevision = x.targetDaemonRevision
         }
 
         // Must stay @PublishedApi because both public inline builders, invoke and copy, call it.

@@ -156,11 +156,11 @@ class DaemonDeploymentSummary private constructor(builder: Builder) {
 
         // Published because the public inline invoke calls this constructor and build().
         @PublishedApi
-        constructor()
+        internal constructor()
 
         // Must copy every property, or copy() would reset any missing one to null.
         @PublishedApi
-        constructor(x: DaemonDeploymentSummary) : this() {
+        internal constructor(x: DaemonDeploymentSummary) : this() {
             this.clusterArn = x.clusterArn
             this.createdAt = x.createdAt
             this.daemonArn = x.daemonArn

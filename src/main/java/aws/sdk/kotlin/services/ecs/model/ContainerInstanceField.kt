@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.ecs.model
+
+public sealed class ContainerInstanceField {
+    public abstract val value: kotlin.String
+
+    public data class SdkUnknown(public override val value: kotlin.String) : aws.sdk.kotlin.services.ecs.model.ContainerInstanceField() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * No constant is known to this client yet, so every string becomes SdkUnknown.
+         */
+        public fun fromValue(`value`: kotlin.String): aws.sdk.kotlin.services.ecs.model.ContainerInstanceField = SdkUnknown(value)
+
+        public fun values(): kotlin.collections.List<aws.sdk.kotlin.services.ecs.model.ContainerInstanceField> = values
+
+        private val values: kotlin.collections.List<aws.sdk.kotlin.services.ecs.model.ContainerInstanceField> by lazy {
+            listOf()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package aws.sdk.kotlin.services.ecs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeploymentEphemeralStorage private constructor(builder: Builder) {
+    public val kmsKeyId: kotlin.String? = builder.kmsKeyId
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.ecs.model.DeploymentEphemeralStorage = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeploymentEphemeralStorage(")
+        append("kmsKeyId=$kmsKeyId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = kmsKeyId?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeploymentEphemeralStorage
+
+        if (kmsKeyId != other.kmsKeyId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.ecs.model.DeploymentEphemeralStorage = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var kmsKeyId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.ecs.model.DeploymentEphemeralStorage) : this() {
+            this.kmsKeyId = x.kmsKeyId
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.ecs.model.DeploymentEphemeralStorage = DeploymentEphemeralStorage(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

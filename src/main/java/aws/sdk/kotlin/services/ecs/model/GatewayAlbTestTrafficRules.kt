@@ -1,0 +1,59 @@
+package aws.sdk.kotlin.services.ecs.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class GatewayAlbTestTrafficRules private constructor(builder: Builder) {
+    public val header: aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader? = builder.header
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("GatewayAlbTestTrafficRules(")
+        append("header=$header")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = header?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as GatewayAlbTestTrafficRules
+
+        if (header != other.header) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var header: aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules) : this() {
+            this.header = x.header
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules = GatewayAlbTestTrafficRules(this)
+
+        public fun header(block: aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader.Builder.() -> kotlin.Unit) {
+            this.header = aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// ECS service stand-in, no part of the product: J4 capacity providers.
+package standin.ecs
+
+internal fun EcsStandIn.capacityProviders() {
+}

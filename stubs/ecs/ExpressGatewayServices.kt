@@ -1,0 +1,5 @@
+// ECS service stand-in, no part of the product: J12 express gateway services.
+package standin.ecs
+
+internal fun EcsStandIn.expressGatewayServices() {
+}
