@@ -9,7 +9,7 @@ import aws.sdk.kotlin.services.ecs.model.SettingName
 import kotlinx.coroutines.runBlocking
 import standin.ecs.EcsStandIn
 
-fun main() = runBlocking {
+fun main(): Unit = runBlocking {
     EcsStandIn().use { standIn ->
         EcsClient { endpointUrl = standIn.url }.use { ecs ->
             println("ECS stand-in at ${standIn.url}")

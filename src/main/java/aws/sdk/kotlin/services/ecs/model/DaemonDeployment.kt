@@ -96,13 +96,13 @@ public class DaemonDeployment private constructor(builder: Builder) {
         append("status=$status,")
         append("targetCapacityProviders=$targetCapacityProviders,")
         append("updateProgress=$updateProgress,")
-        append("clusterArn=$clusterArn",
-        append("createdAt=$createdAt",
-        append("finishedAt=$finishedAt",
-        append("sourceDaemonRevisions=$sourceDaemonRevisions",
-        append("startedAt=$startedAt",
-        append("statusReason=$statusReason",
-        append("stoppedAt=$stoppedAt",
+        append("clusterArn=$clusterArn,")
+        append("createdAt=$createdAt,")
+        append("finishedAt=$finishedAt,")
+        append("sourceDaemonRevisions=$sourceDaemonRevisions,")
+        append("startedAt=$startedAt,")
+        append("statusReason=$statusReason,")
+        append("stoppedAt=$stoppedAt,")
         append("targetDaemonRevision=$targetDaemonRevision")
         append(")")
     }
