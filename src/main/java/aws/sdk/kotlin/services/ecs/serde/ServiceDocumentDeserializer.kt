@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ecs.transform
+package aws.sdk.kotlin.services.ecs.serde
 
 import aws.sdk.kotlin.services.ecs.model.CapacityProviderStrategyItem
 import aws.sdk.kotlin.services.ecs.model.Deployment

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.ecs.transform
+package aws.sdk.kotlin.services.ecs.serde
 
 import aws.sdk.kotlin.services.ecs.model.ExecuteCommandLogConfiguration
 import aws.smithy.kotlin.runtime.serde.Deserializer
