@@ -74,6 +74,21 @@ class EcsStandIn(port: Int = 0) : AutoCloseable {
         return table("clusters").getOrPut(name) { newCluster(name) }
     }
 
+    /**
+     * The task definition a create, start or register operation names (`family`, `family:revision`
+     * or its ARN), known from now on; a bare family means its newest revision, or revision 1.
+     */
+    fun taskDefinitionToUse(reference: String): Json {
+        val name = nameOf(reference)
+        val family = name.substringBefore(':')
+        val known = table("taskDefinitions")
+        val revision = name.substringAfter(':', "").toIntOrNull()
+            ?: known.values.filter { it["family"] == family }.maxOfOrNull { (it["revision"] as Number).toInt() } ?: 1
+        return known.getOrPut("$family:$revision") {
+            mutableMapOf("taskDefinitionArn" to arn("task-definition", "$family:$revision"), "family" to family, "revision" to revision, "status" to "ACTIVE")
+        }
+    }
+
     fun required(request: Json, member: String): Any =
         request[member] ?: throw EcsError("InvalidParameterException", "$member is required")
 

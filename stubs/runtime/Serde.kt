@@ -27,7 +27,7 @@ public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: Fiel
 
 /** Describes an object: its fields, in index order, and the object's own traits. */
 public class SdkObjectDescriptor private constructor(public val fields: List<SdkFieldDescriptor>, public val traits: Set<FieldTrait>) {
-    public class DslBuilder {
+    public class Builder {
         private val fields = mutableListOf<SdkFieldDescriptor>()
         private val traits = mutableSetOf<FieldTrait>()
 
@@ -44,9 +44,9 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
     }
 
     public companion object {
-        public fun build(block: DslBuilder.() -> Unit): SdkObjectDescriptor = DslBuilder().apply(block).build()
+        public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).build()
 
-        public operator fun invoke(block: DslBuilder.() -> Unit): SdkObjectDescriptor = build(block)
+        public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 }
 
@@ -113,6 +113,8 @@ public interface SdkSerializable {
 public fun <T> asSdkSerializable(input: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable = object : SdkSerializable {
     override fun serialize(serializer: Serializer) = serializeFn(serializer, input)
 }
+
+public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)
 
 public interface PrimitiveSerializer {
     public fun serializeString(value: String)

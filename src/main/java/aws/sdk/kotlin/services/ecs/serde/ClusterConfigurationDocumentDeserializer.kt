@@ -31,10 +31,10 @@ public fun Deserializer.deserializeClusterConfigurationDocument(): ClusterConfig
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // nested structures are read from the outer deserializer
-                EXECUTECOMMANDCONFIGURATION_DESCRIPTOR.index -> builder.executeCommandConfiguration = deserializeExecuteCommandConfigurationDocument()
+                EXECUTECOMMANDCONFIGURATION_DESCRIPTOR.index -> builder.executeCommandConfiguration = deserializeExecuteCommandConfigurationDocument(this@deserializeClusterConfigurationDocument)
                 // Reads the nested object in full before the next findNextFieldIndex call. This
                 // keeps the outer loop positioned at the next key.
-                MANAGEDSTORAGECONFIGURATION_DESCRIPTOR.index -> builder.managedStorageConfiguration = deserializeManagedStorageConfigurationDocument()
+                MANAGEDSTORAGECONFIGURATION_DESCRIPTOR.index -> builder.managedStorageConfiguration = deserializeManagedStorageConfigurationDocument(this@deserializeClusterConfigurationDocument)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -51,7 +51,7 @@ fun deserializeClusterDocument(deserializer: Deserializer): Cluster {
                 CLUSTERNAME_DESCRIPTOR.index -> builder.clusterName = deserializeString()
                 // The nested struct is parsed through the same deserializer, so it consumes its
                 // whole object before the next key is read.
-                CONFIGURATION_DESCRIPTOR.index -> builder.configuration = deserializeClusterConfigurationDocument(deserializer)
+                CONFIGURATION_DESCRIPTOR.index -> builder.configuration = deserializer.deserializeClusterConfigurationDocument()
                 DEFAULTCAPACITYPROVIDERSTRATEGY_DESCRIPTOR.index -> builder.defaultCapacityProviderStrategy = deserializer.deserializeList(DEFAULTCAPACITYPROVIDERSTRATEGY_DESCRIPTOR) {
                     val col2 = mutableListOf<CapacityProviderStrategyItem>()
                     while (hasNextElement()) {

@@ -310,7 +310,7 @@ public fun serializeContainerDefinitionDocument(serializer: Serializer, input: C
     input.`extraHosts`?.let { list0 ->
         objSerializer.listField(EXTRAHOSTS_DESCRIPTOR) {
             for (el0 in list0) {
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeHostEntryDocument))
+                serializeSdkSerializable(asSdkSerializable(el0, Serializer::serializeHostEntryDocument))
             }
         }
     }
@@ -343,7 +343,7 @@ public fun serializeContainerDefinitionDocument(serializer: Serializer, input: C
         objSerializer.field(LOGCONFIGURATION_DESCRIPTOR, it, ::serializeLogConfigurationDocument)
     }
     input.`healthCheck`?.let {
-        objSerializer.field(HEALTHCHECK_DESCRIPTOR, it, ::serializeHealthCheckDocument)
+        objSerializer.field(HEALTHCHECK_DESCRIPTOR, it, Serializer::serializeHealthCheckDocument)
     }
     input.`systemControls`?.let { list0 ->
         objSerializer.listField(SYSTEMCONTROLS_DESCRIPTOR) {

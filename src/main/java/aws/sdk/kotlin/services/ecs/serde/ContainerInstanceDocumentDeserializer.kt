@@ -73,7 +73,7 @@ public fun deserializeContainerInstanceDocument(deserializer: Deserializer): Con
             when(findNextFieldIndex()) {
                 AGENTCONNECTED_DESCRIPTOR.index -> builder.agentConnected = deserializeBoolean()
                 AGENTUPDATESTATUS_DESCRIPTOR.index -> builder.agentUpdateStatus = AgentUpdateStatus.fromValue(deserializeString())
-                ATTACHMENTS_DESCRIPTOR.index -> builder.attachments = deserializeList(ATTACHMENTS_DESCRIPTOR) {
+                ATTACHMENTS_DESCRIPTOR.index -> builder.attachments = deserializer.deserializeList(ATTACHMENTS_DESCRIPTOR) {
                     val col0 = mutableListOf<Attachment>()
                     while (hasNextElement()) {
                         // A null element makes the whole response fail instead of being dropped
@@ -86,7 +86,7 @@ public fun deserializeContainerInstanceDocument(deserializer: Deserializer): Con
                     }
                     col0
                 }
-                ATTRIBUTES_DESCRIPTOR.index -> builder.attributes = deserializeList(ATTRIBUTES_DESCRIPTOR) {
+                ATTRIBUTES_DESCRIPTOR.index -> builder.attributes = deserializer.deserializeList(ATTRIBUTES_DESCRIPTOR) {
                     val col0 = mutableListOf<Attribute>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'attributes'.") }
@@ -103,7 +103,7 @@ public fun deserializeContainerInstanceDocument(deserializer: Deserializer): Con
                 // The wire value is seconds since the epoch, so 12.5 means twelve and a half
                 // seconds after it.
                 REGISTEREDAT_DESCRIPTOR.index -> builder.registeredAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                REGISTEREDRESOURCES_DESCRIPTOR.index -> builder.registeredResources = deserializeList(REGISTEREDRESOURCES_DESCRIPTOR) {
+                REGISTEREDRESOURCES_DESCRIPTOR.index -> builder.registeredResources = deserializer.deserializeList(REGISTEREDRESOURCES_DESCRIPTOR) {
                     val col0 = mutableListOf<Resource>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'registeredResources'.") }
@@ -112,7 +112,7 @@ public fun deserializeContainerInstanceDocument(deserializer: Deserializer): Con
                     }
                     col0
                 }
-                REMAININGRESOURCES_DESCRIPTOR.index -> builder.remainingResources = deserializeList(REMAININGRESOURCES_DESCRIPTOR) {
+                REMAININGRESOURCES_DESCRIPTOR.index -> builder.remainingResources = deserializer.deserializeList(REMAININGRESOURCES_DESCRIPTOR) {
                     val col0 = mutableListOf<Resource>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'remainingResources'.") }
@@ -124,7 +124,7 @@ public fun deserializeContainerInstanceDocument(deserializer: Deserializer): Con
                 RUNNINGTASKSCOUNT_DESCRIPTOR.index -> builder.runningTasksCount = deserializeInt()
                 STATUS_DESCRIPTOR.index -> builder.status = deserializeString()
                 STATUSREASON_DESCRIPTOR.index -> builder.statusReason = deserializeString()
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeList(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
                     val col0 = mutableListOf<Tag>()
                     while (hasNextElement()) {
                         if (!nextHasValue()) { throw DeserializationException("Invalid server response, missing required field from 'tags'.") }

@@ -45,7 +45,7 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(SERVICE_DESCRIPTOR)
 }
 
-internal fun throwCreateExpressGatewayServiceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCreateExpressGatewayServiceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // bind any deserialized payload to the call for reuse by the SDK exception
     val httpResponse = call.response.withPayload(payload)
     // Every per-code deserializer gets this copy, so each can read the payload bound to its

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -123,15 +124,15 @@ internal fun serializeCreateServiceOperationBody(context: ExecutionContext, inpu
     // A non-null empty list still writes the key with [], so an empty list and a null list produce
     // different bodies. Each element is written through its own per-type document serializer.
     input.capacityProviderStrategy?.also { 
-        builder.listField(CAPACITYPROVIDERSTRATEGY_DESCRIPTOR) { value ->
-            for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeCapacityProviderStrategyItemDocument)) }
+        builder.listField(CAPACITYPROVIDERSTRATEGY_DESCRIPTOR) { val value = this
+            for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(Serializer::serializeCapacityProviderStrategyItemDocument)) }
         }
     }
     input.clientToken?.also { builder.field(CLIENTTOKEN_DESCRIPTOR, it) }
     input.cluster?.also { builder.field(CLUSTER_DESCRIPTOR, it) }
     // Nested structures are handed to their own serializer function, which writes the inner object
     // under this key.
-    input.deploymentConfiguration?.also { builder.field(DEPLOYMENTCONFIGURATION_DESCRIPTOR, it, ::serializeDeploymentConfigurationDocument) }
+    input.deploymentConfiguration?.also { builder.field(DEPLOYMENTCONFIGURATION_DESCRIPTOR, it, Serializer::serializeDeploymentConfigurationDocument) }
     input.deploymentController?.also { builder.field(DEPLOYMENTCONTROLLER_DESCRIPTOR, it, ::serializeDeploymentControllerDocument) }
     // Only null is skipped: a desiredCount of 0 is written as "desiredCount":0, so callers that
     // want the field absent must leave it null.
@@ -141,26 +142,26 @@ internal fun serializeCreateServiceOperationBody(context: ExecutionContext, inpu
     input.enableEcsManagedTags?.also { builder.field(ENABLEECSMANAGEDTAGS_DESCRIPTOR, it) }
     input.enableExecuteCommand?.also { builder.field(ENABLEEXECUTECOMMAND_DESCRIPTOR, it) }
     input.gatewayConnectors?.also { 
-        builder.listField(GATEWAYCONNECTORS_DESCRIPTOR) { value ->
+        builder.listField(GATEWAYCONNECTORS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeGatewayConnectorDocument)) }
         }
     }
     input.healthCheckGracePeriodSeconds?.also { builder.field(HEALTHCHECKGRACEPERIODSECONDS_DESCRIPTOR, it) }
     input.launchType?.also { builder.field(LAUNCHTYPE_DESCRIPTOR, it.value) }
     input.loadBalancers?.also { 
-        builder.listField(LOADBALANCERS_DESCRIPTOR) { value ->
+        builder.listField(LOADBALANCERS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeLoadBalancerDocument)) }
         }
     }
     input.monitoring?.also { builder.field(MONITORING_DESCRIPTOR, it, ::serializeMonitoringConfigurationDocument) }
     input.networkConfiguration?.also { builder.field(NETWORKCONFIGURATION_DESCRIPTOR, it, ::serializeNetworkConfigurationDocument) }
     input.placementConstraints?.also { 
-        builder.listField(PLACEMENTCONSTRAINTS_DESCRIPTOR) { value ->
+        builder.listField(PLACEMENTCONSTRAINTS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializePlacementConstraintDocument)) }
         }
     }
     input.placementStrategy?.also { 
-        builder.listField(PLACEMENTSTRATEGY_DESCRIPTOR) { value ->
+        builder.listField(PLACEMENTSTRATEGY_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializePlacementStrategyDocument)) }
         }
     }
@@ -171,23 +172,23 @@ internal fun serializeCreateServiceOperationBody(context: ExecutionContext, inpu
     input.serviceConnectConfiguration?.also { builder.field(SERVICECONNECTCONFIGURATION_DESCRIPTOR, it, ::serializeServiceConnectConfigurationDocument) }
     input.serviceName?.also { builder.field(SERVICENAME_DESCRIPTOR, it) }
     input.serviceRegistries?.also { 
-        builder.listField(SERVICEREGISTRIES_DESCRIPTOR) { value ->
+        builder.listField(SERVICEREGISTRIES_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeServiceRegistryDocument)) }
         }
     }
     input.tags?.also { 
-        builder.listField(TAGS_DESCRIPTOR) { value ->
+        builder.listField(TAGS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeTagDocument)) }
         }
     }
     input.taskDefinition?.also { builder.field(TASKDEFINITION_DESCRIPTOR, it) }
     input.volumeConfigurations?.also { 
-        builder.listField(VOLUMECONFIGURATIONS_DESCRIPTOR) { value ->
+        builder.listField(VOLUMECONFIGURATIONS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeServiceVolumeConfigurationDocument)) }
         }
     }
     input.vpcLatticeConfigurations?.also { 
-        builder.listField(VPCLATTICECONFIGURATIONS_DESCRIPTOR) { value ->
+        builder.listField(VPCLATTICECONFIGURATIONS_DESCRIPTOR) { val value = this
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(::serializeVpcLatticeConfigurationDocument)) }
         }
     }

@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -58,7 +59,7 @@ internal fun serializeCreateTaskSetOperationBody(context: ExecutionContext, inpu
             for (el0 in it) {
             // Each list element is written as a nested JSON object by the document serializer for
             // its own shape.
-            serializeSdkSerializable(asSdkSerializable(el0, ::serializeCapacityProviderStrategyItemDocument))
+            serializeSdkSerializable(asSdkSerializable(el0, Serializer::serializeCapacityProviderStrategyItemDocument))
 }
 
 } }

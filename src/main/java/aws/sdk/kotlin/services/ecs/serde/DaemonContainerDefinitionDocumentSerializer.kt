@@ -96,7 +96,7 @@ internal fun Serializer.serializeDaemonContainerDefinitionDocument(input: Daemon
         // Nested structures are handed to their own document serializer, which writes the inner
         // object under this key.
         input.repositoryCredentials?.let { field(REPOSITORYCREDENTIALS_DESCRIPTOR, it, ::serializeRepositoryCredentialsDocument) }
-        input.healthCheck?.let { field(HEALTHCHECK_DESCRIPTOR, it, ::serializeHealthCheckDocument) }
+        input.healthCheck?.let { field(HEALTHCHECK_DESCRIPTOR, it, Serializer::serializeHealthCheckDocument) }
         // cpu, like image, is written on every call, with no null check.
         field(CPU_DESCRIPTOR, input.cpu)
         input.essential?.let { field(ESSENTIAL_DESCRIPTOR, it) }

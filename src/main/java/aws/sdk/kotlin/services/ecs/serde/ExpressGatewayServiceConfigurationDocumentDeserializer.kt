@@ -71,7 +71,7 @@ internal fun deserializeExpressGatewayServiceConfigurationDocument(deserializer:
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 EXECUTIONROLEARN_DESCRIPTOR.index -> builder.executionRoleArn = deserializeString()
                 HEALTHCHECKPATH_DESCRIPTOR.index -> builder.healthCheckPath = deserializeString()
-                INGRESSPATHS_DESCRIPTOR.index -> builder.ingressPaths = deserializeList(INGRESSPATHS_DESCRIPTOR) {
+                INGRESSPATHS_DESCRIPTOR.index -> builder.ingressPaths = deserializer.deserializeList(INGRESSPATHS_DESCRIPTOR) {
                     // An empty JSON array gives an empty list.
                     val col0 = mutableListOf<IngressPathSummary>()
                     while (hasNextElement()) {

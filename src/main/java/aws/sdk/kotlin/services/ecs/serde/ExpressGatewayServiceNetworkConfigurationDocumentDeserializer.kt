@@ -28,7 +28,7 @@ internal fun deserializeExpressGatewayServiceNetworkConfigurationDocument(deseri
             when (findNextFieldIndex()) {
                 // Any null security group entry throws and fails the whole structure; an empty
                 // array yields an empty list.
-                SECURITYGROUPS_DESCRIPTOR.index -> builder.securityGroups = deserializeList(SECURITYGROUPS_DESCRIPTOR) {
+                SECURITYGROUPS_DESCRIPTOR.index -> builder.securityGroups = deserializer.deserializeList(SECURITYGROUPS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {
@@ -42,7 +42,7 @@ internal fun deserializeExpressGatewayServiceNetworkConfigurationDocument(deseri
                 }
                 // The same null rule as securityGroups applies here: one null subnet fails the
                 // whole structure.
-                SUBNETS_DESCRIPTOR.index -> builder.subnets = deserializeList(SUBNETS_DESCRIPTOR) {
+                SUBNETS_DESCRIPTOR.index -> builder.subnets = deserializer.deserializeList(SUBNETS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         if (nextHasValue()) {

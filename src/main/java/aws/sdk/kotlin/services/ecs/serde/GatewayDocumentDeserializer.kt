@@ -71,7 +71,7 @@ internal fun deserializeGatewayDocument(deserializer: Deserializer): Gateway {
                 // minutes after the epoch.
                 CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 DELETIONPROTECTION_DESCRIPTOR.index -> builder.deletionProtection = deserializeBoolean()
-                FAILURES_DESCRIPTOR.index -> builder.failures = deserializeList(FAILURES_DESCRIPTOR) {
+                FAILURES_DESCRIPTOR.index -> builder.failures = deserializer.deserializeList(FAILURES_DESCRIPTOR) {
                             // A fresh list is built per occurrence, so if the key repeats, the
                             // later list replaces the earlier one instead of being merged.
                             val col0 = mutableListOf<GatewayResourceFailure>()
@@ -90,7 +90,7 @@ internal fun deserializeGatewayDocument(deserializer: Deserializer): Gateway {
                 PROPAGATETAGS_DESCRIPTOR.index -> builder.propagateTags = deserializeString()?.let { PropagateGatewayTags.fromValue(it) }
                 STATUS_DESCRIPTOR.index -> builder.status = deserializeString()?.let { GatewayStatus.fromValue(it) }
                 STATUSREASON_DESCRIPTOR.index -> builder.statusReason = deserializeString()
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeList(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
                             val col1 = mutableListOf<Tag>()
                     while (hasNextElement()) {
                         // Same rule as failures: a null tag fails the whole read.

@@ -41,7 +41,7 @@ public fun deserializeGatewayElbNetworkConfigurationDocument(deserializer: Deser
                     // A fresh list replaces any earlier value. An empty JSON array yields an empty
                     // list, not null.
                     val col0 = mutableListOf<String>()
-                    deserializeList(SUBNETS_DESCRIPTOR) {
+                    deserializer.deserializeList(SUBNETS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null entry inside subnets fails the whole read instead of being
                             // dropped.

@@ -32,7 +32,7 @@ public fun deserializeGatewayInfrastructureResourcesDocument(deserializer: Deser
             when (findNextFieldIndex()) {
                 HOSTSHAREDALB_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<ElbGatewayResources>()
-                    deserializeList(HOSTSHAREDALB_DESCRIPTOR) {
+                    deserializer.deserializeList(HOSTSHAREDALB_DESCRIPTOR) {
                         while (hasNextElement()) {
                             val el0 = if (nextHasValue()) {
                                 // Each element is read from the same deserializer stream,

@@ -54,7 +54,7 @@ internal fun deserializeInstanceLaunchTemplateDocument(deserializer: Deserialize
                 CAPACITYRESERVATIONS_DESCRIPTOR.index -> {
                     // Nested structures hand the same deserializer to their own reader, which
                     // consumes the whole nested object.
-                    builder.capacityReservations = deserializeCapacityReservationRequestDocument(deserializer)
+                    builder.capacityReservations = deserializer.deserializeCapacityReservationRequestDocument()
                 }
 
                 EC2INSTANCEPROFILEARN_DESCRIPTOR.index -> {
@@ -100,4 +100,6 @@ internal fun deserializeInstanceLaunchTemplateDocument(deserializer: Deserialize
             }
         }
     }
+
+    return builder.build()
 }

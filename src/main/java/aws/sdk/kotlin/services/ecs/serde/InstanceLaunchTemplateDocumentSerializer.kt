@@ -56,13 +56,13 @@ internal fun serializeInstanceLaunchTemplateDocument(serializer: Serializer, inp
     // Nested structures go through their own document serializers, which write inside this object
     // under the given key.
     input.networkConfiguration?.let {
-        objectSerializer.field(NETWORKCONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesNetworkConfigurationDocument)
+        objectSerializer.field(NETWORKCONFIGURATION_DESCRIPTOR, it, Serializer::serializeManagedInstancesNetworkConfigurationDocument)
     }
     input.storageConfiguration?.let {
         objectSerializer.field(STORAGECONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesStorageConfigurationDocument)
     }
     input.localStorageConfiguration?.let {
-        objectSerializer.field(LOCALSTORAGECONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesLocalStorageConfigurationDocument)
+        objectSerializer.field(LOCALSTORAGECONFIGURATION_DESCRIPTOR, it, Serializer::serializeManagedInstancesLocalStorageConfigurationDocument)
     }
     input.monitoring?.let {
         // Enums are sent as their `value` string, not as the Kotlin constant name.
@@ -75,13 +75,13 @@ internal fun serializeInstanceLaunchTemplateDocument(serializer: Serializer, inp
         objectSerializer.field(INSTANCEMETADATATAGSPROPAGATION_DESCRIPTOR, it)
     }
     input.instanceRequirements?.let {
-        objectSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, it, ::serializeInstanceRequirementsRequestDocument)
+        objectSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, it, Serializer::serializeInstanceRequirementsRequestDocument)
     }
     input.fipsEnabled?.let {
         objectSerializer.field(FIPSENABLED_DESCRIPTOR, it)
     }
     input.capacityReservations?.let {
-        objectSerializer.field(CAPACITYRESERVATIONS_DESCRIPTOR, it, ::serializeCapacityReservationRequestDocument)
+        objectSerializer.field(CAPACITYRESERVATIONS_DESCRIPTOR, it, Serializer::serializeCapacityReservationRequestDocument)
     }
     // Closes the object opened by beginStruct, so it must come after the last field.
     objectSerializer.endStruct()

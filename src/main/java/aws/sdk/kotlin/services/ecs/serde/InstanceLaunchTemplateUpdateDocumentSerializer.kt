@@ -50,14 +50,14 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 fun Serializer.serializeInstanceLaunchTemplateUpdateDocument(input: InstanceLaunchTemplateUpdate) {
     val objSerializer = beginStruct(OBJ_DESCRIPTOR)
     input.ec2InstanceProfileArn?.let { objSerializer.field(EC2INSTANCEPROFILEARN_DESCRIPTOR, it) }
-    input.networkConfiguration?.let { objSerializer.field(NETWORKCONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesNetworkConfigurationDocument) }
+    input.networkConfiguration?.let { objSerializer.field(NETWORKCONFIGURATION_DESCRIPTOR, it, Serializer::serializeManagedInstancesNetworkConfigurationDocument) }
     input.storageConfiguration?.let { objSerializer.field(STORAGECONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesStorageConfigurationDocument) }
     input.instanceMetadataTagsPropagation?.let { objSerializer.field(INSTANCEMETADATATAGSPROPAGATION_DESCRIPTOR, it) }
-    input.localStorageConfiguration?.let { objSerializer.field(LOCALSTORAGECONFIGURATION_DESCRIPTOR, it, ::serializeManagedInstancesLocalStorageConfigurationDocument) }
+    input.localStorageConfiguration?.let { objSerializer.field(LOCALSTORAGECONFIGURATION_DESCRIPTOR, it, Serializer::serializeManagedInstancesLocalStorageConfigurationDocument) }
     // The enum's value string is written, not the Kotlin constant name.
     input.monitoring?.let { objSerializer.field(MONITORING_DESCRIPTOR, it.value) }
-    input.instanceRequirements?.let { objSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, it, ::serializeInstanceRequirementsRequestDocument) }
-    input.capacityReservations?.let { objSerializer.field(CAPACITYRESERVATIONS_DESCRIPTOR, it, ::serializeCapacityReservationRequestDocument) }
+    input.instanceRequirements?.let { objSerializer.field(INSTANCEREQUIREMENTS_DESCRIPTOR, it, Serializer::serializeInstanceRequirementsRequestDocument) }
+    input.capacityReservations?.let { objSerializer.field(CAPACITYRESERVATIONS_DESCRIPTOR, it, Serializer::serializeCapacityReservationRequestDocument) }
     // Closes the object opened by beginStruct; every field write must come before this.
     objSerializer.endStruct()
 }

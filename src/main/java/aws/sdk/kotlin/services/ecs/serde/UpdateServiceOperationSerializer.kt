@@ -10,6 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
@@ -121,14 +122,14 @@ internal fun serializeUpdateServiceOperationBody(context: ExecutionContext, inpu
                 for (el0 in input.capacityProviderStrategy) {
                     // Each element is handed to its own document serializer and written in list
                     // order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCapacityProviderStrategyItemDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, Serializer::serializeCapacityProviderStrategyItemDocument))
                 }
             }
         }
         input.cluster?.let { field(CLUSTER_DESCRIPTOR, it) }
         // Nested structures are delegated to their document serializer, which writes them as a
         // JSON object under this key.
-        input.deploymentConfiguration?.let { field(DEPLOYMENTCONFIGURATION_DESCRIPTOR, it, ::serializeDeploymentConfigurationDocument) }
+        input.deploymentConfiguration?.let { field(DEPLOYMENTCONFIGURATION_DESCRIPTOR, it, Serializer::serializeDeploymentConfigurationDocument) }
         input.deploymentController?.let { field(DEPLOYMENTCONTROLLER_DESCRIPTOR, it, ::serializeDeploymentControllerDocument) }
         // Only null is skipped, so a desiredCount of 0 is still written as 0.
         input.desiredCount?.let { field(DESIREDCOUNT_DESCRIPTOR, it) }
