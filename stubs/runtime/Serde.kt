@@ -114,6 +114,7 @@ public fun <T> asSdkSerializable(input: T, serializeFn: (Serializer, T) -> Unit)
     override fun serialize(serializer: Serializer) = serializeFn(serializer, input)
 }
 
+@JvmName("asSdkSerializableExtension")
 public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable = asSdkSerializable(this, serializeFn)
 
 public interface PrimitiveSerializer {

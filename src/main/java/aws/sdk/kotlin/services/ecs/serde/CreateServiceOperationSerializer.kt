@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.ecs.serde
 
 import aws.sdk.kotlin.services.ecs.model.CreateServiceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,24 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal class CreateServiceOperationSerializer : HttpSerializer.NonStreaming<CreateServiceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateServiceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        // Every request goes to the root path, and the JSON body carries all the arguments.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateServiceOperationBody(context, input))
+
+        // Content-Type is added only when there is a body. setMissing keeps any value already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
 
 /**
  * The JsonSerialName string is the exact key on the wire. Renaming the Kotlin constant is

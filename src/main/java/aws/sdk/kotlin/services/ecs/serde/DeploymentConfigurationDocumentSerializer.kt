@@ -51,10 +51,10 @@ internal fun Serializer.serializeDeploymentConfigurationDocument(input: Deployme
     // Each member is written only when non-null, so unset members are omitted rather than sent as
     // null. Keys come out in this write order, not the order in which OBJ_DESCRIPTOR registers
     // them.
-    input.deploymentCircuitBreaker?.let { objState.field(DEPLOYMENTCIRCUITBREAKER_DESCRIPTOR, it, Serializer::serializeDeploymentCircuitBreakerDocument) }
+    input.deploymentCircuitBreaker?.let { objState.field(DEPLOYMENTCIRCUITBREAKER_DESCRIPTOR, it, ::serializeDeploymentCircuitBreakerDocument) }
     input.maximumPercent?.let { objState.field(MAXIMUMPERCENT_DESCRIPTOR, it)}
     input.minimumHealthyPercent?.let { objState.field(MINIMUMHEALTHYPERCENT_DESCRIPTOR, it)}
-    input.alarms?.let { objState.field(ALARMS_DESCRIPTOR, it, Serializer::serializeDeploymentAlarmsDocument) }
+    input.alarms?.let { objState.field(ALARMS_DESCRIPTOR, it, ::serializeDeploymentAlarmsDocument) }
     // The enum is written as its string value.
     input.strategy?.let { objState.field(STRATEGY_DESCRIPTOR, it.value)}
     input.bakeTimeInMinutes?.let { objState.field(BAKETIMEINMINUTES_DESCRIPTOR, it)}
@@ -69,8 +69,8 @@ internal fun Serializer.serializeDeploymentConfigurationDocument(input: Deployme
         }
     }
     input.linearConfiguration?.let { objState.field(LINEARCONFIGURATION_DESCRIPTOR, it, Serializer::serializeLinearConfigurationDocument) }
-    input.canaryConfiguration?.let { objState.field(CANARYCONFIGURATION_DESCRIPTOR, it, Serializer::serializeCanaryConfigurationDocument) }
-    input.earlySuccessCriteria?.let { objState.field(EARLYSUCCESSCRITERIA_DESCRIPTOR, it, Serializer::serializeDeploymentEarlySuccessCriteriaDocument) }
+    input.canaryConfiguration?.let { objState.field(CANARYCONFIGURATION_DESCRIPTOR, it, ::serializeCanaryConfigurationDocument) }
+    input.earlySuccessCriteria?.let { objState.field(EARLYSUCCESSCRITERIA_DESCRIPTOR, it, ::serializeDeploymentEarlySuccessCriteriaDocument) }
     // This must run after every field write, to close the JSON object.
     objState.endStruct()
 }

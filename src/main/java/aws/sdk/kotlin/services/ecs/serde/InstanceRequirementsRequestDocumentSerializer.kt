@@ -106,7 +106,7 @@ fun Serializer.serializeInstanceRequirementsRequestDocument(input: InstanceRequi
     // Range properties such as vCpuCount are nested objects. Each one is handed to its own
     // serializer function, so its inner keys are decided there.
     input.vCpuCount?.let { field(VCPUCOUNT_DESCRIPTOR, it, Serializer::serializeVCpuCountRangeRequestDocument)}
-    input.memoryMib?.let { field(MEMORYMIB_DESCRIPTOR, it, Serializer::serializeMemoryMibRequestDocument)}
+    input.memoryMib?.let { field(MEMORYMIB_DESCRIPTOR, it, ::serializeMemoryMibRequestDocument)}
     // Only a null list is skipped. A non-null empty list still produces the key with an empty JSON
     // array.
     input.cpuManufacturers?.let {list0 ->
@@ -116,7 +116,7 @@ fun Serializer.serializeInstanceRequirementsRequestDocument(input: InstanceRequi
             serializeString(el0.value)
         }
     } }
-    input.memoryGibPerVCpu?.let { field(MEMORYGIBPERVCPU_DESCRIPTOR, it, Serializer::serializeMemoryGibPerVCpuRequestDocument)}
+    input.memoryGibPerVCpu?.let { field(MEMORYGIBPERVCPU_DESCRIPTOR, it, ::serializeMemoryGibPerVCpuRequestDocument)}
     input.excludedInstanceTypes?.let {list0 ->
         listField(EXCLUDEDINSTANCETYPES_DESCRIPTOR) {
         for(el0 in list0) {
@@ -140,7 +140,7 @@ fun Serializer.serializeInstanceRequirementsRequestDocument(input: InstanceRequi
     input.burstablePerformance?.let {field(BURSTABLEPERFORMANCE_DESCRIPTOR, it.value) }
     // Only a null is omitted. An explicit false is still written.
     input.requireHibernateSupport?.let {field(REQUIREHIBERNATESUPPORT_DESCRIPTOR, it) }
-    input.networkInterfaceCount?.let { field(NETWORKINTERFACECOUNT_DESCRIPTOR, it, Serializer::serializeNetworkInterfaceCountRequestDocument)}
+    input.networkInterfaceCount?.let { field(NETWORKINTERFACECOUNT_DESCRIPTOR, it, ::serializeNetworkInterfaceCountRequestDocument)}
     input.localStorage?.let {field(LOCALSTORAGE_DESCRIPTOR, it.value) }
     input.localStorageTypes?.let {list0 ->
         listField(LOCALSTORAGETYPES_DESCRIPTOR) {
@@ -170,7 +170,7 @@ fun Serializer.serializeInstanceRequirementsRequestDocument(input: InstanceRequi
         }
     } }
     input.acceleratorTotalMemoryMib?.let { field(ACCELERATORTOTALMEMORYMIB_DESCRIPTOR, it, Serializer::serializeAcceleratorTotalMemoryMibRequestDocument)}
-    input.networkBandwidthGbps?.let { field(NETWORKBANDWIDTHGBPS_DESCRIPTOR, it, Serializer::serializeNetworkBandwidthGbpsRequestDocument)}
+    input.networkBandwidthGbps?.let { field(NETWORKBANDWIDTHGBPS_DESCRIPTOR, it, ::serializeNetworkBandwidthGbpsRequestDocument)}
     input.allowedInstanceTypes?.let {list0 ->
         listField(ALLOWEDINSTANCETYPES_DESCRIPTOR) {
         for(el0 in list0) {

@@ -3,10 +3,12 @@ package aws.sdk.kotlin.services.ecs.serde
 import aws.sdk.kotlin.services.ecs.model.DaemonSummary
 import aws.sdk.kotlin.services.ecs.model.EcsException
 import aws.sdk.kotlin.services.ecs.model.ListDaemonsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,25 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ListDaemonsOperationDeserializer : HttpDeserializer.NonStreaming<ListDaemonsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListDaemonsResponse {
+        // A non-success status goes to the error path before any body parsing.
+        if (!call.response.status.isSuccess()) {
+            throwListDaemonsError(context, call, payload)
+        }
+
+        val builder = ListDaemonsResponse.Builder()
+
+        // With no payload the builder stays empty and is still built.
+        payload?.let {
+            deserializeListDaemonsOperationBody(builder, it)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. Known error codes map to their modeled exceptions, and any other code falls back

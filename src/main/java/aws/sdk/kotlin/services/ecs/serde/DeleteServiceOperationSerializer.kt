@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.DeleteServiceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class DeleteServiceOperationSerializer : HttpSerializer.NonStreaming<DeleteServiceRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteServiceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        // Every request goes to the root path, and the JSON body carries all the arguments.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeDeleteServiceOperationBody(context, input))
+
+        // Content-Type is added only when there is a body. setMissing keeps any value already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
+
+private val CLUSTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("cluster"))
+private val FORCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("force"))
+private val SERVICE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("service"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(CLUSTER_DESCRIPTOR)
+    field(FORCE_DESCRIPTOR)
+    field(SERVICE_DESCRIPTOR)
+}
+
+internal fun serializeDeleteServiceOperationBody(context: ExecutionContext, input: DeleteServiceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.cluster?.let { field(CLUSTER_DESCRIPTOR, it) }
+        input.force?.let { field(FORCE_DESCRIPTOR, it) }
+        input.service?.let { field(SERVICE_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}

@@ -1,0 +1,78 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.DescribeGatewayResponse
+import aws.sdk.kotlin.services.ecs.model.EcsException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class DescribeGatewayOperationDeserializer : HttpDeserializer.NonStreaming<DescribeGatewayResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeGatewayResponse {
+        // A non-success status goes to the error path before any body parsing.
+        if (!call.response.status.isSuccess()) {
+            throwDescribeGatewayError(context, call, payload)
+        }
+
+        val builder = DescribeGatewayResponse.Builder()
+
+        // With no payload the builder stays empty and is still built.
+        payload?.let {
+            deserializeDescribeGatewayOperationBody(builder, it)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwDescribeGatewayError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw EcsException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    val exception = when (errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ClientException" -> ClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ServerException" -> ServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedFeatureException" -> UnsupportedFeatureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "GatewayNotFoundException" -> GatewayNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> EcsException(errorDetails.message)
+    }
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+    throw exception
+}
+
+private val GATEWAY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("gateway"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(GATEWAY_DESCRIPTOR)
+}
+
+internal fun deserializeDescribeGatewayOperationBody(builder: DescribeGatewayResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                GATEWAY_DESCRIPTOR.index -> builder.gateway = deserializeGatewayDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.DescribeGatewayResourcesRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class DescribeGatewayResourcesOperationSerializer : HttpSerializer.NonStreaming<DescribeGatewayResourcesRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeGatewayResourcesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        // Every request goes to the root path, and the JSON body carries all the arguments.
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeDescribeGatewayResourcesOperationBody(context, input))
+
+        // Content-Type is added only when there is a body. setMissing keeps any value already set.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+
+        return builder
+    }
+}
+
+private val GATEWAY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("gateway"))
+private val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("maxResults"))
+private val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(GATEWAY_DESCRIPTOR)
+    field(MAXRESULTS_DESCRIPTOR)
+    field(NEXTTOKEN_DESCRIPTOR)
+}
+
+internal fun serializeDescribeGatewayResourcesOperationBody(context: ExecutionContext, input: DescribeGatewayResourcesRequest): ByteArray {
+    val serializer = JsonSerializer()
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.gateway?.let { field(GATEWAY_DESCRIPTOR, it) }
+        input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
+        input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.Tag
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+private val KEY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("key"))
+private val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(KEY_DESCRIPTOR)
+    field(VALUE_DESCRIPTOR)
+}
+
+internal fun serializeTagDocument(serializer: Serializer, input: Tag) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.key?.let { field(KEY_DESCRIPTOR, it) }
+        input.value?.let { field(VALUE_DESCRIPTOR, it) }
+    }
+}

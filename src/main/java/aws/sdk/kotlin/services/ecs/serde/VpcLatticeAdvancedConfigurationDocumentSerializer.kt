@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.ecs.serde
+
+import aws.sdk.kotlin.services.ecs.model.VpcLatticeAdvancedConfiguration
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+}
+
+internal fun serializeVpcLatticeAdvancedConfigurationDocument(serializer: Serializer, input: VpcLatticeAdvancedConfiguration) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}
