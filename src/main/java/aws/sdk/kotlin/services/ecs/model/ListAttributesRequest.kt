@@ -8,7 +8,7 @@ public class ListAttributesRequest private constructor(builder: Builder) {
     public val cluster: kotlin.String? = builder.cluster
     public val maxResults: kotlin.Int? = builder.maxResults
     public val nextToken: kotlin.String? = builder.nextToken
-    public val targetType: aws.sdk.kotlin.services.ecs.model.DeploymentLifecycleHookTargetType? = builder.targetType
+    public val targetType: aws.sdk.kotlin.services.ecs.model.TargetType? = builder.targetType
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.ecs.model.ListAttributesRequest = Builder().apply(block).build()
@@ -60,7 +60,7 @@ public class ListAttributesRequest private constructor(builder: Builder) {
         public var cluster: kotlin.String? = null
         public var maxResults: kotlin.Int? = null
         public var nextToken: kotlin.String? = null
-        public var targetType: aws.sdk.kotlin.services.ecs.model.DeploymentLifecycleHookTargetType? = null
+        public var targetType: aws.sdk.kotlin.services.ecs.model.TargetType? = null
 
         @PublishedApi
         internal constructor()
