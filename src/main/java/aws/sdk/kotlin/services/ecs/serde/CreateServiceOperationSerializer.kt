@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.ecs.serde
 
 import aws.sdk.kotlin.services.ecs.model.CreateServiceRequest
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
@@ -131,7 +132,8 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
 /**
  * Builds the JSON body for a create-service call. Every property of the request is optional here,
- * and a null property is left out of the object rather than written as JSON null.
+ * and a null property is left out of the object rather than written as JSON null, except
+ * clientToken: when null, a token from the context's idempotencyTokenProvider is written instead.
  */
 internal fun serializeCreateServiceOperationBody(context: ExecutionContext, input: CreateServiceRequest): ByteArray {
     // A new serializer is created on each call, so nothing is shared between requests.
@@ -150,7 +152,7 @@ internal fun serializeCreateServiceOperationBody(context: ExecutionContext, inpu
             for (el in it) { value.serializeSdkSerializable(el.asSdkSerializable(Serializer::serializeCapacityProviderStrategyItemDocument)) }
         }
     }
-    input.clientToken?.also { builder.field(CLIENTTOKEN_DESCRIPTOR, it) }
+    (input.clientToken ?: context.idempotencyTokenProvider.generateToken()).also { builder.field(CLIENTTOKEN_DESCRIPTOR, it) }
     input.cluster?.also { builder.field(CLUSTER_DESCRIPTOR, it) }
     // Nested structures are handed to their own serializer function, which writes the inner object
     // under this key.
@@ -219,6 +221,6 @@ internal fun serializeCreateServiceOperationBody(context: ExecutionContext, inpu
     // its closing brace and would not be valid JSON.
     builder.endStruct()
     // The returned array is the whole request body, and it is never empty. A request with every
-    // property null still yields the empty object {}.
+    // property null still yields an object with the generated clientToken.
     return serializer.toByteArray()
 }
