@@ -2,11 +2,13 @@ package aws.sdk.kotlin.services.ecs
 
 import aws.sdk.kotlin.services.ecs.model.AssociateGatewayWithClusterRequest
 import aws.sdk.kotlin.services.ecs.model.CreateGatewayRequest
+import aws.sdk.kotlin.services.ecs.model.CreateServiceRequest
 import aws.sdk.kotlin.services.ecs.model.DeleteGatewayRequest
 import aws.sdk.kotlin.services.ecs.model.DescribeGatewayRequest
 import aws.sdk.kotlin.services.ecs.model.DescribeGatewayResourcesRequest
 import aws.sdk.kotlin.services.ecs.model.DisassociateGatewayFromClusterRequest
 import aws.sdk.kotlin.services.ecs.model.GatewayConfiguration
+import aws.sdk.kotlin.services.ecs.model.GatewayConnector
 import aws.sdk.kotlin.services.ecs.model.GatewayNotFoundException
 import aws.sdk.kotlin.services.ecs.model.GatewayStatus
 import aws.sdk.kotlin.services.ecs.model.HostSharedAlbConfiguration
@@ -46,12 +48,8 @@ class GatewaysTest : StandInTest() {
         val associations = client.listGatewayClusterAssociations(ListGatewayClusterAssociationsRequest { gateway = arn }).gatewayClusterAssociations
         assertEquals(listOf(associated.clusterArn), associations?.map { it.clusterArn })
 
-        // CreateService is another job's; the service is put in its table as CreateService keeps it.
         val clusterArn = associated.clusterArn!!
-        standIn.table("services")["default/web"] = mutableMapOf(
-            "serviceName" to "web", "serviceArn" to standIn.arn("service", "default/web"), "clusterArn" to clusterArn,
-            "status" to "ACTIVE", "gatewayConnectors" to listOf(mutableMapOf<String, Any?>("portName" to "http")),
-        )
+        client.createService(CreateServiceRequest { serviceName = "web"; taskDefinition = "web:1"; gatewayConnectors = listOf(GatewayConnector { portName = "http" }) })
         val route = client.listGatewayRoutes(ListGatewayRoutesRequest { gateway = "edge" }).gatewayRoutes!!.single()
         assertEquals(listOf(arn, clusterArn, "http"), listOf(route.gatewayArn, route.clusterArn, route.serviceContainerPortName))
         val resources = client.describeGatewayResources(DescribeGatewayResourcesRequest { gateway = "edge" }).gatewayResources!!
