@@ -25,26 +25,19 @@ public class MutableAttributes {
     public operator fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
     }
-
-    public fun <T : Any> remove(key: AttributeKey<T>) {
-        values.remove(key)
-    }
 }
 
-/** What a service error carries beside its message: its code, message, type and protocol response. */
+/** What a service error carries beside its message: its code, message and type. */
 public open class ServiceErrorMetadata {
     public val attributes: MutableAttributes = MutableAttributes()
 
     public val errorCode: String? get() = attributes[ErrorCode]
-    public val errorMessage: String? get() = attributes[ErrorMessage]
     public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
-    public val protocolResponse: Any? get() = attributes[ProtocolResponse]
 
     public companion object {
         public val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")
         public val ErrorMessage: AttributeKey<String> = AttributeKey("ErrorMessage")
         public val ErrorType: AttributeKey<ServiceException.ErrorType> = AttributeKey("ErrorType")
-        public val ProtocolResponse: AttributeKey<Any> = AttributeKey("ProtocolResponse")
     }
 }
 

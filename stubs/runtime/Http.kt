@@ -5,9 +5,9 @@ package aws.smithy.kotlin.runtime.http
 import aws.smithy.kotlin.runtime.http.request.HttpRequest
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-public enum class HttpMethod { GET, POST, PUT, DELETE }
+public enum class HttpMethod { GET, POST }
 
-public data class HttpStatusCode(public val value: Int, public val description: String = "")
+public data class HttpStatusCode(public val value: Int)
 
 public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
 

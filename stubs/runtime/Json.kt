@@ -2,6 +2,7 @@
 // written from its callers. The JSON work is handed to jackson-core.
 package aws.smithy.kotlin.runtime.serde.json
 
+import aws.smithy.kotlin.runtime.content.Document
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.ElementIterator
@@ -59,7 +60,29 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun serializeBoolean(value: Boolean) = gen.writeBoolean(value)
     override fun serializeInstant(value: Instant, format: TimestampFormat) = gen.writeNumber(value.toEpochSecondsString())
     override fun serializeSdkSerializable(value: SdkSerializable) = value.serialize(this)
+    override fun serializeDocument(value: Document) = writeDocumentValue(value.value)
     override fun serializeNull() = gen.writeNull()
+
+    private fun writeDocumentValue(value: Any?) {
+        when (value) {
+            null -> serializeNull()
+            is Map<*, *> -> {
+                gen.writeStartObject()
+                value.forEach { (k, v) -> gen.writeFieldName(k.toString()); writeDocumentValue(v) }
+                gen.writeEndObject()
+            }
+            is Iterable<*> -> {
+                gen.writeStartArray()
+                value.forEach { writeDocumentValue(it) }
+                gen.writeEndArray()
+            }
+            is String -> serializeString(value)
+            is Boolean -> serializeBoolean(value)
+            is Int, is Long -> serializeLong((value as Number).toLong())
+            is Number -> serializeDouble(value.toDouble())
+            else -> throw IllegalArgumentException("not a document value: $value")
+        }
+    }
 
     private fun name(descriptor: SdkFieldDescriptor) = gen.writeFieldName(descriptor.serialName)
 
@@ -70,6 +93,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { name(descriptor); serializeBoolean(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) { name(descriptor); serializeInstant(value, format) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) { name(descriptor); value.serialize(this) }
+    override fun field(descriptor: SdkFieldDescriptor, value: Document) { name(descriptor); serializeDocument(value) }
     override fun <T> field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) { name(descriptor); serializeFn(this, value) }
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
@@ -213,13 +237,37 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer(), FieldIterato
         return parser.doubleValue
     }
 
-    override fun deserializeFloat(): Float = deserializeDouble().toFloat()
-
     override fun deserializeBoolean(): Boolean = expect(JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE) == JsonToken.VALUE_TRUE
 
     override fun deserializeInstant(format: TimestampFormat): Instant {
         expect(JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT, JsonToken.VALUE_STRING)
         return Instant.fromEpochSeconds(parser.text)
+    }
+
+    /** Reads any JSON value: objects as maps, arrays as lists, numbers as Long or Double. */
+    override fun deserializeDocument(): Document = Document(readDocumentValue(next()))
+
+    private fun readDocumentValue(token: JsonToken?): Any? = when (token) {
+        JsonToken.START_OBJECT -> buildMap {
+            while (next() != JsonToken.END_OBJECT) {
+                val key = parser.currentName()
+                put(key, readDocumentValue(next()))
+            }
+        }
+        JsonToken.START_ARRAY -> buildList {
+            var element = next()
+            while (element != JsonToken.END_ARRAY) {
+                add(readDocumentValue(element))
+                element = next()
+            }
+        }
+        JsonToken.VALUE_STRING -> parser.text
+        JsonToken.VALUE_NUMBER_INT -> parser.longValue
+        JsonToken.VALUE_NUMBER_FLOAT -> parser.doubleValue
+        JsonToken.VALUE_TRUE -> true
+        JsonToken.VALUE_FALSE -> false
+        JsonToken.VALUE_NULL -> null
+        else -> throw DeserializationException("expected a value but found $token")
     }
 
     override fun deserializeNull(): Nothing? {

@@ -2,6 +2,7 @@
 // written from its callers.
 package aws.smithy.kotlin.runtime.serde
 
+import aws.smithy.kotlin.runtime.content.Document
 import aws.smithy.kotlin.runtime.time.Instant
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
@@ -21,8 +22,6 @@ public class SdkFieldDescriptor(public val kind: SerialKind, vararg traits: Fiel
     /** The member's place in its object descriptor; -2 until added, so it matches no key. */
     public var index: Int = -2
         internal set
-
-    public inline fun <reified T : FieldTrait> findTrait(): T? = traits.firstOrNull { it is T } as T?
 }
 
 /** Describes an object: its fields, in index order, and the object's own traits. */
@@ -57,9 +56,9 @@ public interface PrimitiveDeserializer {
     public fun deserializeInt(): Int
     public fun deserializeLong(): Long
     public fun deserializeDouble(): Double
-    public fun deserializeFloat(): Float
     public fun deserializeBoolean(): Boolean
     public fun deserializeInstant(format: TimestampFormat): Instant
+    public fun deserializeDocument(): Document
     public fun deserializeNull(): Nothing?
 }
 
@@ -124,6 +123,7 @@ public interface PrimitiveSerializer {
     public fun serializeDouble(value: Double)
     public fun serializeBoolean(value: Boolean)
     public fun serializeInstant(value: Instant, format: TimestampFormat)
+    public fun serializeDocument(value: Document)
     public fun serializeSdkSerializable(value: SdkSerializable)
     public fun serializeNull()
 }
@@ -148,6 +148,7 @@ public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
     public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
+    public fun field(descriptor: SdkFieldDescriptor, value: Document)
     public fun <T> field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)

@@ -8,11 +8,10 @@ import java.math.RoundingMode
 public enum class TimestampFormat { EPOCH_SECONDS }
 
 /** A point in time with nanosecond precision; travels as epoch seconds. */
-public class Instant private constructor(public val value: java.time.Instant) : Comparable<Instant> {
+public class Instant private constructor(public val value: java.time.Instant) {
     public val epochSeconds: Long get() = value.epochSecond
     public val nanosecondsOfSecond: Int get() = value.nano
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && other.value == value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()
@@ -22,13 +21,7 @@ public class Instant private constructor(public val value: java.time.Instant) : 
         BigDecimal.valueOf(epochSeconds).add(BigDecimal.valueOf(nanosecondsOfSecond.toLong(), 9)).stripTrailingZeros().toPlainString()
 
     public companion object {
-        public fun now(): Instant = Instant(java.time.Instant.now())
-
         public fun fromEpochSeconds(seconds: Long, ns: Int = 0): Instant = Instant(java.time.Instant.ofEpochSecond(seconds, ns.toLong()))
-
-        public fun fromEpochSeconds(seconds: Int): Instant = fromEpochSeconds(seconds.toLong())
-
-        public fun fromEpochSeconds(seconds: Double): Instant = fromEpochSeconds(BigDecimal.valueOf(seconds).toPlainString())
 
         /** Reads epoch seconds written as text, fractions allowed ("1700000000.25"). */
         public fun fromEpochSeconds(seconds: String): Instant {

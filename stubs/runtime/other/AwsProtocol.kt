@@ -23,11 +23,10 @@ public data class AwsErrorDetails(
 /** The same response with [payload] as its body, for readers that come after the body was read. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
-/** Puts the error's code, message and response on a service exception; other throwables are left as they are. */
+/** Puts the error's code and message on a service exception; other throwables are left as they are. */
 public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
     if (exception !is ServiceException) return
     val attributes = exception.sdkErrorMetadata.attributes
-    attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
 }

@@ -2,7 +2,6 @@
 // written from its callers.
 package aws.smithy.kotlin.runtime.operation
 
-import aws.smithy.kotlin.runtime.AttributeKey
 import aws.smithy.kotlin.runtime.MutableAttributes
 
 /** What one operation call carries beside its input. */

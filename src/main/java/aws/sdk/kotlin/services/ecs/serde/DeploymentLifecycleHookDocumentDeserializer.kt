@@ -31,8 +31,7 @@ internal fun deserializeDeploymentLifecycleHookDocument(deserializer: Deserializ
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                // An untyped document: the runtime stand-in has no reader for one yet, so it is skipped.
-                HOOKDETAILS_DESCRIPTOR.index -> skipValue()
+                HOOKDETAILS_DESCRIPTOR.index -> builder.hookDetails = deserializeDocument()
                 HOOKTARGETARN_DESCRIPTOR.index -> builder.hookTargetArn = deserializeString()
                 LIFECYCLESTAGES_DESCRIPTOR.index -> builder.lifecycleStages = deserializer.deserializeList(LIFECYCLESTAGES_DESCRIPTOR) {
                     val col0 = mutableListOf<DeploymentLifecycleHookStage>()
