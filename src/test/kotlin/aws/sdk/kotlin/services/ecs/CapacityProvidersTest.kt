@@ -7,6 +7,7 @@ import aws.sdk.kotlin.services.ecs.model.ClientException
 import aws.sdk.kotlin.services.ecs.model.CreateCapacityProviderRequest
 import aws.sdk.kotlin.services.ecs.model.DeleteCapacityProviderRequest
 import aws.sdk.kotlin.services.ecs.model.DescribeCapacityProvidersRequest
+import aws.sdk.kotlin.services.ecs.model.ManagedScaling
 import aws.sdk.kotlin.services.ecs.model.ManagedScalingStatus
 import aws.sdk.kotlin.services.ecs.model.Tag
 import kotlinx.coroutines.runBlocking
@@ -20,7 +21,7 @@ class CapacityProvidersTest : StandInTest() {
     fun `capacity providers are created, described and deleted`() = runBlocking<Unit> {
         val group = AutoScalingGroupProvider {
             autoScalingGroupArn = "arn:aws:autoscaling:local:000000000000:autoScalingGroup:g:autoScalingGroupName/web"
-            managedScaling { status = ManagedScalingStatus.fromValue("ENABLED"); targetCapacity = 80 }
+            managedScaling = ManagedScaling { status = ManagedScalingStatus.fromValue("ENABLED"); targetCapacity = 80 }
         }
         val team = Tag { key = "team"; value = "web" }
         val web = client.createCapacityProvider(CreateCapacityProviderRequest { name = "web"; autoScalingGroupProvider = group; tags = listOf(team) }).capacityProvider!!

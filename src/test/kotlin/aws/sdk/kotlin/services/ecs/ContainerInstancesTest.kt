@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.ecs
 
-import aws.sdk.kotlin.services.ecs.model.Attribute
 import aws.sdk.kotlin.services.ecs.model.AttachmentStateChange
+import aws.sdk.kotlin.services.ecs.model.Attribute
 import aws.sdk.kotlin.services.ecs.model.ContainerInstanceField
 import aws.sdk.kotlin.services.ecs.model.ContainerInstanceStatus
 import aws.sdk.kotlin.services.ecs.model.DeregisterContainerInstanceRequest
@@ -17,6 +17,7 @@ import aws.sdk.kotlin.services.ecs.model.Tag
 import aws.sdk.kotlin.services.ecs.model.UpdateContainerAgentRequest
 import aws.sdk.kotlin.services.ecs.model.UpdateContainerInstancesStateRequest
 import aws.sdk.kotlin.services.ecs.model.UpdateInProgressException
+import aws.sdk.kotlin.services.ecs.model.VersionInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -33,7 +34,7 @@ class ContainerInstancesTest : StandInTest() {
             cluster = "agents"
             instanceIdentityDocument = """{"instanceId":"i-0abc"}"""
             totalResources = listOf(Resource { name = "CPU"; type = "INTEGER"; integerValue = 2048 }, Resource { name = "PORTS"; type = "STRINGSET"; stringSetValue = listOf("22") })
-            versionInfo { agentVersion = "1.80.0" }
+            versionInfo = VersionInfo { agentVersion = "1.80.0" }
             attributes = listOf(Attribute { name = "ecs.os-type"; value = "linux" })
             tags = listOf(Tag { key = "team"; value = "infra" })
         }).containerInstance!!

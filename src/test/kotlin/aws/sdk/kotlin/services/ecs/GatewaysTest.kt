@@ -9,6 +9,7 @@ import aws.sdk.kotlin.services.ecs.model.DescribeGatewayResourcesRequest
 import aws.sdk.kotlin.services.ecs.model.DisassociateGatewayFromClusterRequest
 import aws.sdk.kotlin.services.ecs.model.GatewayConfiguration
 import aws.sdk.kotlin.services.ecs.model.GatewayConnector
+import aws.sdk.kotlin.services.ecs.model.GatewayElbNetworkConfiguration
 import aws.sdk.kotlin.services.ecs.model.GatewayNotFoundException
 import aws.sdk.kotlin.services.ecs.model.GatewayStatus
 import aws.sdk.kotlin.services.ecs.model.HostSharedAlbConfiguration
@@ -30,7 +31,7 @@ class GatewaysTest : StandInTest() {
             name = "edge"
             configuration = GatewayConfiguration.HostSharedAlb(HostSharedAlbConfiguration {
                 port = 443
-                networkConfiguration { inboundSecurityGroup = "sg-edge"; subnets = listOf("subnet-a") }
+                networkConfiguration = GatewayElbNetworkConfiguration { inboundSecurityGroup = "sg-edge"; subnets = listOf("subnet-a") }
             })
         })
         assertEquals(GatewayStatus.Active, created.status)

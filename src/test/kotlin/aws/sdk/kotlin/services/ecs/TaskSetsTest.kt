@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.ecs.model.CreateServiceRequest
 import aws.sdk.kotlin.services.ecs.model.CreateTaskSetRequest
 import aws.sdk.kotlin.services.ecs.model.DeleteTaskSetRequest
 import aws.sdk.kotlin.services.ecs.model.DescribeTaskSetsRequest
+import aws.sdk.kotlin.services.ecs.model.Scale
 import aws.sdk.kotlin.services.ecs.model.ScaleUnit
 import aws.sdk.kotlin.services.ecs.model.TaskSetNotFoundException
 import aws.sdk.kotlin.services.ecs.model.UpdateServicePrimaryTaskSetRequest
@@ -21,7 +22,7 @@ class TaskSetsTest : StandInTest() {
         val api = client.createService(CreateServiceRequest { serviceName = "api"; taskDefinition = "api:1"; desiredCount = 4 }).service!!
         val blue = client.createTaskSet(CreateTaskSetRequest { service = "api"; taskDefinition = "api:1"; externalId = "blue" }).taskSet!!
         val green = client.createTaskSet(CreateTaskSetRequest {
-            service = api.serviceArn; taskDefinition = "api:2"; scale { unit = ScaleUnit.Percent; value = 50.0 }
+            service = api.serviceArn; taskDefinition = "api:2"; scale = Scale { unit = ScaleUnit.Percent; value = 50.0 }
         }).taskSet!!
         assertEquals(listOf("ACTIVE", "blue", "4"), listOf(blue.status, blue.externalId, "${blue.computedDesiredCount}"))
         assertEquals(listOf(api.serviceArn, api.clusterArn, "2"), listOf(green.serviceArn, green.clusterArn, "${green.computedDesiredCount}"))

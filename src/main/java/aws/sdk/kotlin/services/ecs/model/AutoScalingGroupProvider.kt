@@ -66,10 +66,6 @@ public class AutoScalingGroupProvider private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.AutoScalingGroupProvider = AutoScalingGroupProvider(this)
 
-        public fun managedScaling(block: aws.sdk.kotlin.services.ecs.model.ManagedScaling.Builder.() -> kotlin.Unit) {
-            this.managedScaling = aws.sdk.kotlin.services.ecs.model.ManagedScaling.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (autoScalingGroupArn == null) {
                 autoScalingGroupArn = ""

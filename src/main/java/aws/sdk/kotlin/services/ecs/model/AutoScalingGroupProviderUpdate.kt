@@ -60,10 +60,6 @@ public class AutoScalingGroupProviderUpdate private constructor(builder: Builder
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.AutoScalingGroupProviderUpdate = AutoScalingGroupProviderUpdate(this)
 
-        public fun managedScaling(block: aws.sdk.kotlin.services.ecs.model.ManagedScaling.Builder.() -> kotlin.Unit) {
-            this.managedScaling = aws.sdk.kotlin.services.ecs.model.ManagedScaling.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -102,14 +102,6 @@ public class CapacityProvider private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.CapacityProvider = CapacityProvider(this)
 
-        public fun autoScalingGroupProvider(block: aws.sdk.kotlin.services.ecs.model.AutoScalingGroupProvider.Builder.() -> kotlin.Unit) {
-            this.autoScalingGroupProvider = aws.sdk.kotlin.services.ecs.model.AutoScalingGroupProvider.invoke(block)
-        }
-
-        public fun managedInstancesProvider(block: aws.sdk.kotlin.services.ecs.model.ManagedInstancesProvider.Builder.() -> kotlin.Unit) {
-            this.managedInstancesProvider = aws.sdk.kotlin.services.ecs.model.ManagedInstancesProvider.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

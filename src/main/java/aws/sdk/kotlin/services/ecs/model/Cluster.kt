@@ -138,14 +138,6 @@ public class Cluster private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.Cluster = Cluster(this)
 
-        public fun configuration(block: aws.sdk.kotlin.services.ecs.model.ClusterConfiguration.Builder.() -> kotlin.Unit) {
-            this.configuration = aws.sdk.kotlin.services.ecs.model.ClusterConfiguration.invoke(block)
-        }
-
-        public fun serviceConnectDefaults(block: aws.sdk.kotlin.services.ecs.model.ClusterServiceConnectDefaults.Builder.() -> kotlin.Unit) {
-            this.serviceConnectDefaults = aws.sdk.kotlin.services.ecs.model.ClusterServiceConnectDefaults.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

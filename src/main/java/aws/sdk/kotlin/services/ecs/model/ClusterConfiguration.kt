@@ -54,14 +54,6 @@ public class ClusterConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ClusterConfiguration = ClusterConfiguration(this)
 
-        public fun executeCommandConfiguration(block: aws.sdk.kotlin.services.ecs.model.ExecuteCommandConfiguration.Builder.() -> kotlin.Unit) {
-            this.executeCommandConfiguration = aws.sdk.kotlin.services.ecs.model.ExecuteCommandConfiguration.invoke(block)
-        }
-
-        public fun managedStorageConfiguration(block: aws.sdk.kotlin.services.ecs.model.ManagedStorageConfiguration.Builder.() -> kotlin.Unit) {
-            this.managedStorageConfiguration = aws.sdk.kotlin.services.ecs.model.ManagedStorageConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -294,30 +294,6 @@ public class ContainerDefinition private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ContainerDefinition = ContainerDefinition(this)
 
-        public fun firelensConfiguration(block: aws.sdk.kotlin.services.ecs.model.FirelensConfiguration.Builder.() -> kotlin.Unit) {
-            this.firelensConfiguration = aws.sdk.kotlin.services.ecs.model.FirelensConfiguration.invoke(block)
-        }
-
-        public fun healthCheck(block: aws.sdk.kotlin.services.ecs.model.HealthCheck.Builder.() -> kotlin.Unit) {
-            this.healthCheck = aws.sdk.kotlin.services.ecs.model.HealthCheck.invoke(block)
-        }
-
-        public fun linuxParameters(block: aws.sdk.kotlin.services.ecs.model.LinuxParameters.Builder.() -> kotlin.Unit) {
-            this.linuxParameters = aws.sdk.kotlin.services.ecs.model.LinuxParameters.invoke(block)
-        }
-
-        public fun logConfiguration(block: aws.sdk.kotlin.services.ecs.model.LogConfiguration.Builder.() -> kotlin.Unit) {
-            this.logConfiguration = aws.sdk.kotlin.services.ecs.model.LogConfiguration.invoke(block)
-        }
-
-        public fun repositoryCredentials(block: aws.sdk.kotlin.services.ecs.model.RepositoryCredentials.Builder.() -> kotlin.Unit) {
-            this.repositoryCredentials = aws.sdk.kotlin.services.ecs.model.RepositoryCredentials.invoke(block)
-        }
-
-        public fun restartPolicy(block: aws.sdk.kotlin.services.ecs.model.ContainerRestartPolicy.Builder.() -> kotlin.Unit) {
-            this.restartPolicy = aws.sdk.kotlin.services.ecs.model.ContainerRestartPolicy.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

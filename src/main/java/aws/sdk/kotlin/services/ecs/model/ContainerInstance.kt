@@ -150,14 +150,6 @@ public class ContainerInstance private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ContainerInstance = ContainerInstance(this)
 
-        public fun healthStatus(block: aws.sdk.kotlin.services.ecs.model.ContainerInstanceHealthStatus.Builder.() -> kotlin.Unit) {
-            this.healthStatus = aws.sdk.kotlin.services.ecs.model.ContainerInstanceHealthStatus.invoke(block)
-        }
-
-        public fun versionInfo(block: aws.sdk.kotlin.services.ecs.model.VersionInfo.Builder.() -> kotlin.Unit) {
-            this.versionInfo = aws.sdk.kotlin.services.ecs.model.VersionInfo.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

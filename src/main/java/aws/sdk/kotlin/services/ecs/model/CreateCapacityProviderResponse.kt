@@ -48,10 +48,6 @@ public class CreateCapacityProviderResponse private constructor(builder: Builder
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.CreateCapacityProviderResponse = CreateCapacityProviderResponse(this)
 
-        public fun capacityProvider(block: aws.sdk.kotlin.services.ecs.model.CapacityProvider.Builder.() -> kotlin.Unit) {
-            this.capacityProvider = aws.sdk.kotlin.services.ecs.model.CapacityProvider.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -108,10 +108,6 @@ public class CreateDaemonRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.CreateDaemonRequest = CreateDaemonRequest(this)
 
-        public fun deploymentConfiguration(block: aws.sdk.kotlin.services.ecs.model.DaemonDeploymentConfiguration.Builder.() -> kotlin.Unit) {
-            this.deploymentConfiguration = aws.sdk.kotlin.services.ecs.model.DaemonDeploymentConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

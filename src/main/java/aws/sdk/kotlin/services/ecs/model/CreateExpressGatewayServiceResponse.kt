@@ -48,10 +48,6 @@ public class CreateExpressGatewayServiceResponse private constructor(builder: Bu
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.CreateExpressGatewayServiceResponse = CreateExpressGatewayServiceResponse(this)
 
-        public fun service(block: aws.sdk.kotlin.services.ecs.model.EcsExpressGatewayService.Builder.() -> kotlin.Unit) {
-            this.service = aws.sdk.kotlin.services.ecs.model.EcsExpressGatewayService.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

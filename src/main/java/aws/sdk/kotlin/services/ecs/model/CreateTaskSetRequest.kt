@@ -120,14 +120,6 @@ public class CreateTaskSetRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.CreateTaskSetRequest = CreateTaskSetRequest(this)
 
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.invoke(block)
-        }
-
-        public fun scale(block: aws.sdk.kotlin.services.ecs.model.Scale.Builder.() -> kotlin.Unit) {
-            this.scale = aws.sdk.kotlin.services.ecs.model.Scale.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

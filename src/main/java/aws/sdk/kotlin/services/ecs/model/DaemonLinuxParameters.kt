@@ -66,10 +66,6 @@ public class DaemonLinuxParameters private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DaemonLinuxParameters = DaemonLinuxParameters(this)
 
-        public fun capabilities(block: aws.sdk.kotlin.services.ecs.model.KernelCapabilities.Builder.() -> kotlin.Unit) {
-            this.capabilities = aws.sdk.kotlin.services.ecs.model.KernelCapabilities.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

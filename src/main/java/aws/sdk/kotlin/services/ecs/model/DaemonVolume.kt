@@ -54,10 +54,6 @@ public class DaemonVolume private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DaemonVolume = DaemonVolume(this)
 
-        public fun host(block: aws.sdk.kotlin.services.ecs.model.HostVolumeProperties.Builder.() -> kotlin.Unit) {
-            this.host = aws.sdk.kotlin.services.ecs.model.HostVolumeProperties.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class DeleteAccountSettingResponse private constructor(builder: Builder) 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DeleteAccountSettingResponse = DeleteAccountSettingResponse(this)
 
-        public fun setting(block: aws.sdk.kotlin.services.ecs.model.Setting.Builder.() -> kotlin.Unit) {
-            this.setting = aws.sdk.kotlin.services.ecs.model.Setting.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

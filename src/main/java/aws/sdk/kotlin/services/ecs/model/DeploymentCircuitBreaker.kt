@@ -66,10 +66,6 @@ public class DeploymentCircuitBreaker private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DeploymentCircuitBreaker = DeploymentCircuitBreaker(this)
 
-        public fun thresholdConfiguration(block: aws.sdk.kotlin.services.ecs.model.ThresholdConfiguration.Builder.() -> kotlin.Unit) {
-            this.thresholdConfiguration = aws.sdk.kotlin.services.ecs.model.ThresholdConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

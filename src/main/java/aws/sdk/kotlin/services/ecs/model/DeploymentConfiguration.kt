@@ -102,26 +102,6 @@ public class DeploymentConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DeploymentConfiguration = DeploymentConfiguration(this)
 
-        public fun alarms(block: aws.sdk.kotlin.services.ecs.model.DeploymentAlarms.Builder.() -> kotlin.Unit) {
-            this.alarms = aws.sdk.kotlin.services.ecs.model.DeploymentAlarms.invoke(block)
-        }
-
-        public fun canaryConfiguration(block: aws.sdk.kotlin.services.ecs.model.CanaryConfiguration.Builder.() -> kotlin.Unit) {
-            this.canaryConfiguration = aws.sdk.kotlin.services.ecs.model.CanaryConfiguration.invoke(block)
-        }
-
-        public fun deploymentCircuitBreaker(block: aws.sdk.kotlin.services.ecs.model.DeploymentCircuitBreaker.Builder.() -> kotlin.Unit) {
-            this.deploymentCircuitBreaker = aws.sdk.kotlin.services.ecs.model.DeploymentCircuitBreaker.invoke(block)
-        }
-
-        public fun earlySuccessCriteria(block: aws.sdk.kotlin.services.ecs.model.DeploymentEarlySuccessCriteria.Builder.() -> kotlin.Unit) {
-            this.earlySuccessCriteria = aws.sdk.kotlin.services.ecs.model.DeploymentEarlySuccessCriteria.invoke(block)
-        }
-
-        public fun linearConfiguration(block: aws.sdk.kotlin.services.ecs.model.LinearConfiguration.Builder.() -> kotlin.Unit) {
-            this.linearConfiguration = aws.sdk.kotlin.services.ecs.model.LinearConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

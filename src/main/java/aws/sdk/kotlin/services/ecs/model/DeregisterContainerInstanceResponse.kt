@@ -48,10 +48,6 @@ public class DeregisterContainerInstanceResponse private constructor(builder: Bu
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DeregisterContainerInstanceResponse = DeregisterContainerInstanceResponse(this)
 
-        public fun containerInstance(block: aws.sdk.kotlin.services.ecs.model.ContainerInstance.Builder.() -> kotlin.Unit) {
-            this.containerInstance = aws.sdk.kotlin.services.ecs.model.ContainerInstance.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class DeregisterTaskDefinitionResponse private constructor(builder: Build
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DeregisterTaskDefinitionResponse = DeregisterTaskDefinitionResponse(this)
 
-        public fun taskDefinition(block: aws.sdk.kotlin.services.ecs.model.TaskDefinition.Builder.() -> kotlin.Unit) {
-            this.taskDefinition = aws.sdk.kotlin.services.ecs.model.TaskDefinition.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class DescribeDaemonResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DescribeDaemonResponse = DescribeDaemonResponse(this)
 
-        public fun daemon(block: aws.sdk.kotlin.services.ecs.model.DaemonDetail.Builder.() -> kotlin.Unit) {
-            this.daemon = aws.sdk.kotlin.services.ecs.model.DaemonDetail.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class DescribeDaemonTaskDefinitionResponse private constructor(builder: B
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.DescribeDaemonTaskDefinitionResponse = DescribeDaemonTaskDefinitionResponse(this)
 
-        public fun daemonTaskDefinition(block: aws.sdk.kotlin.services.ecs.model.DaemonTaskDefinition.Builder.() -> kotlin.Unit) {
-            this.daemonTaskDefinition = aws.sdk.kotlin.services.ecs.model.DaemonTaskDefinition.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

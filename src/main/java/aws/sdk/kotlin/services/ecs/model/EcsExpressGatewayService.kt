@@ -102,10 +102,6 @@ public class EcsExpressGatewayService private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.EcsExpressGatewayService = EcsExpressGatewayService(this)
 
-        public fun status(block: aws.sdk.kotlin.services.ecs.model.ExpressGatewayServiceStatus.Builder.() -> kotlin.Unit) {
-            this.status = aws.sdk.kotlin.services.ecs.model.ExpressGatewayServiceStatus.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -72,10 +72,6 @@ public class EfsVolumeConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.EfsVolumeConfiguration = EfsVolumeConfiguration(this)
 
-        public fun authorizationConfig(block: aws.sdk.kotlin.services.ecs.model.EfsAuthorizationConfig.Builder.() -> kotlin.Unit) {
-            this.authorizationConfig = aws.sdk.kotlin.services.ecs.model.EfsAuthorizationConfig.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (fileSystemId == null) {
                 fileSystemId = ""

@@ -60,10 +60,6 @@ public class ExecuteCommandConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ExecuteCommandConfiguration = ExecuteCommandConfiguration(this)
 
-        public fun logConfiguration(block: aws.sdk.kotlin.services.ecs.model.ExecuteCommandLogConfiguration.Builder.() -> kotlin.Unit) {
-            this.logConfiguration = aws.sdk.kotlin.services.ecs.model.ExecuteCommandLogConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -78,10 +78,6 @@ public class ExecuteCommandResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ExecuteCommandResponse = ExecuteCommandResponse(this)
 
-        public fun session(block: aws.sdk.kotlin.services.ecs.model.Session.Builder.() -> kotlin.Unit) {
-            this.session = aws.sdk.kotlin.services.ecs.model.Session.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

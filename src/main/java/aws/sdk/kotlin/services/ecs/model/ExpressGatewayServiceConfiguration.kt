@@ -120,18 +120,6 @@ public class ExpressGatewayServiceConfiguration private constructor(builder: Bui
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ExpressGatewayServiceConfiguration = ExpressGatewayServiceConfiguration(this)
 
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.ExpressGatewayServiceNetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.ExpressGatewayServiceNetworkConfiguration.invoke(block)
-        }
-
-        public fun primaryContainer(block: aws.sdk.kotlin.services.ecs.model.ExpressGatewayContainer.Builder.() -> kotlin.Unit) {
-            this.primaryContainer = aws.sdk.kotlin.services.ecs.model.ExpressGatewayContainer.invoke(block)
-        }
-
-        public fun scalingTarget(block: aws.sdk.kotlin.services.ecs.model.ExpressGatewayScalingTarget.Builder.() -> kotlin.Unit) {
-            this.scalingTarget = aws.sdk.kotlin.services.ecs.model.ExpressGatewayScalingTarget.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

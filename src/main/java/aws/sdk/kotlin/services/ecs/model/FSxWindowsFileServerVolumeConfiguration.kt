@@ -60,10 +60,6 @@ public class FSxWindowsFileServerVolumeConfiguration private constructor(builder
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.FSxWindowsFileServerVolumeConfiguration = FSxWindowsFileServerVolumeConfiguration(this)
 
-        public fun authorizationConfig(block: aws.sdk.kotlin.services.ecs.model.FSxWindowsFileServerAuthorizationConfig.Builder.() -> kotlin.Unit) {
-            this.authorizationConfig = aws.sdk.kotlin.services.ecs.model.FSxWindowsFileServerAuthorizationConfig.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (fileSystemId == null) {
                 fileSystemId = ""

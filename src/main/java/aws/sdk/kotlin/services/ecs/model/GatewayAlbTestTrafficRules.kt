@@ -48,10 +48,6 @@ public class GatewayAlbTestTrafficRules private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules = GatewayAlbTestTrafficRules(this)
 
-        public fun header(block: aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader.Builder.() -> kotlin.Unit) {
-            this.header = aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -60,14 +60,6 @@ public class GatewayConnector private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.GatewayConnector = GatewayConnector(this)
 
-        public fun filters(block: aws.sdk.kotlin.services.ecs.model.GatewayConnectorFilters.Builder.() -> kotlin.Unit) {
-            this.filters = aws.sdk.kotlin.services.ecs.model.GatewayConnectorFilters.invoke(block)
-        }
-
-        public fun healthCheck(block: aws.sdk.kotlin.services.ecs.model.GatewayConnectorHealthCheck.Builder.() -> kotlin.Unit) {
-            this.healthCheck = aws.sdk.kotlin.services.ecs.model.GatewayConnectorHealthCheck.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (portName == null) {
                 portName = ""

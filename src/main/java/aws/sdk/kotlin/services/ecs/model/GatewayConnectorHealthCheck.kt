@@ -90,10 +90,6 @@ public class GatewayConnectorHealthCheck private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.GatewayConnectorHealthCheck = GatewayConnectorHealthCheck(this)
 
-        public fun matcher(block: aws.sdk.kotlin.services.ecs.model.GatewayConnectorHealthCheckMatcher.Builder.() -> kotlin.Unit) {
-            this.matcher = aws.sdk.kotlin.services.ecs.model.GatewayConnectorHealthCheckMatcher.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

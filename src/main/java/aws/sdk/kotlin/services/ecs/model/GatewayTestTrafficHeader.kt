@@ -54,10 +54,6 @@ public class GatewayTestTrafficHeader private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.GatewayTestTrafficHeader = GatewayTestTrafficHeader(this)
 
-        public fun value(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderMatchRules.Builder.() -> kotlin.Unit) {
-            this.value = aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderMatchRules.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

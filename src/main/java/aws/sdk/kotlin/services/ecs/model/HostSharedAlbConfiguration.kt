@@ -96,18 +96,6 @@ public class HostSharedAlbConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.HostSharedAlbConfiguration = HostSharedAlbConfiguration(this)
 
-        public fun accessLogs(block: aws.sdk.kotlin.services.ecs.model.GatewayElbAccessLogConfiguration.Builder.() -> kotlin.Unit) {
-            this.accessLogs = aws.sdk.kotlin.services.ecs.model.GatewayElbAccessLogConfiguration.invoke(block)
-        }
-
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.GatewayElbNetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.GatewayElbNetworkConfiguration.invoke(block)
-        }
-
-        public fun testTrafficRules(block: aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules.Builder.() -> kotlin.Unit) {
-            this.testTrafficRules = aws.sdk.kotlin.services.ecs.model.GatewayAlbTestTrafficRules.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

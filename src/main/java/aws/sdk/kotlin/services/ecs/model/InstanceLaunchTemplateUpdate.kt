@@ -90,26 +90,6 @@ public class InstanceLaunchTemplateUpdate private constructor(builder: Builder) 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.InstanceLaunchTemplateUpdate = InstanceLaunchTemplateUpdate(this)
 
-        public fun capacityReservations(block: aws.sdk.kotlin.services.ecs.model.CapacityReservationRequest.Builder.() -> kotlin.Unit) {
-            this.capacityReservations = aws.sdk.kotlin.services.ecs.model.CapacityReservationRequest.invoke(block)
-        }
-
-        public fun instanceRequirements(block: aws.sdk.kotlin.services.ecs.model.InstanceRequirementsRequest.Builder.() -> kotlin.Unit) {
-            this.instanceRequirements = aws.sdk.kotlin.services.ecs.model.InstanceRequirementsRequest.invoke(block)
-        }
-
-        public fun localStorageConfiguration(block: aws.sdk.kotlin.services.ecs.model.ManagedInstancesLocalStorageConfiguration.Builder.() -> kotlin.Unit) {
-            this.localStorageConfiguration = aws.sdk.kotlin.services.ecs.model.ManagedInstancesLocalStorageConfiguration.invoke(block)
-        }
-
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.ManagedInstancesNetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.ManagedInstancesNetworkConfiguration.invoke(block)
-        }
-
-        public fun storageConfiguration(block: aws.sdk.kotlin.services.ecs.model.ManagedInstancesStorageConfiguration.Builder.() -> kotlin.Unit) {
-            this.storageConfiguration = aws.sdk.kotlin.services.ecs.model.ManagedInstancesStorageConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

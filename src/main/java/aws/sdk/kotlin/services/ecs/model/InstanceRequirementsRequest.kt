@@ -186,42 +186,6 @@ public class InstanceRequirementsRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.InstanceRequirementsRequest = InstanceRequirementsRequest(this)
 
-        public fun acceleratorCount(block: aws.sdk.kotlin.services.ecs.model.AcceleratorCountRequest.Builder.() -> kotlin.Unit) {
-            this.acceleratorCount = aws.sdk.kotlin.services.ecs.model.AcceleratorCountRequest.invoke(block)
-        }
-
-        public fun acceleratorTotalMemoryMib(block: aws.sdk.kotlin.services.ecs.model.AcceleratorTotalMemoryMibRequest.Builder.() -> kotlin.Unit) {
-            this.acceleratorTotalMemoryMib = aws.sdk.kotlin.services.ecs.model.AcceleratorTotalMemoryMibRequest.invoke(block)
-        }
-
-        public fun baselineEbsBandwidthMbps(block: aws.sdk.kotlin.services.ecs.model.BaselineEbsBandwidthMbpsRequest.Builder.() -> kotlin.Unit) {
-            this.baselineEbsBandwidthMbps = aws.sdk.kotlin.services.ecs.model.BaselineEbsBandwidthMbpsRequest.invoke(block)
-        }
-
-        public fun memoryGibPerVCpu(block: aws.sdk.kotlin.services.ecs.model.MemoryGibPerVCpuRequest.Builder.() -> kotlin.Unit) {
-            this.memoryGibPerVCpu = aws.sdk.kotlin.services.ecs.model.MemoryGibPerVCpuRequest.invoke(block)
-        }
-
-        public fun memoryMib(block: aws.sdk.kotlin.services.ecs.model.MemoryMibRequest.Builder.() -> kotlin.Unit) {
-            this.memoryMib = aws.sdk.kotlin.services.ecs.model.MemoryMibRequest.invoke(block)
-        }
-
-        public fun networkBandwidthGbps(block: aws.sdk.kotlin.services.ecs.model.NetworkBandwidthGbpsRequest.Builder.() -> kotlin.Unit) {
-            this.networkBandwidthGbps = aws.sdk.kotlin.services.ecs.model.NetworkBandwidthGbpsRequest.invoke(block)
-        }
-
-        public fun networkInterfaceCount(block: aws.sdk.kotlin.services.ecs.model.NetworkInterfaceCountRequest.Builder.() -> kotlin.Unit) {
-            this.networkInterfaceCount = aws.sdk.kotlin.services.ecs.model.NetworkInterfaceCountRequest.invoke(block)
-        }
-
-        public fun totalLocalStorageGb(block: aws.sdk.kotlin.services.ecs.model.TotalLocalStorageGbRequest.Builder.() -> kotlin.Unit) {
-            this.totalLocalStorageGb = aws.sdk.kotlin.services.ecs.model.TotalLocalStorageGbRequest.invoke(block)
-        }
-
-        public fun vCpuCount(block: aws.sdk.kotlin.services.ecs.model.VCpuCountRangeRequest.Builder.() -> kotlin.Unit) {
-            this.vCpuCount = aws.sdk.kotlin.services.ecs.model.VCpuCountRangeRequest.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

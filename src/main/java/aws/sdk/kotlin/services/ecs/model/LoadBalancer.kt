@@ -72,10 +72,6 @@ public class LoadBalancer private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.LoadBalancer = LoadBalancer(this)
 
-        public fun advancedConfiguration(block: aws.sdk.kotlin.services.ecs.model.AdvancedConfiguration.Builder.() -> kotlin.Unit) {
-            this.advancedConfiguration = aws.sdk.kotlin.services.ecs.model.AdvancedConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

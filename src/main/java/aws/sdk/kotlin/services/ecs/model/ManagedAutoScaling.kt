@@ -54,10 +54,6 @@ public class ManagedAutoScaling private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ManagedAutoScaling = ManagedAutoScaling(this)
 
-        public fun scalableTarget(block: aws.sdk.kotlin.services.ecs.model.ManagedScalableTarget.Builder.() -> kotlin.Unit) {
-            this.scalableTarget = aws.sdk.kotlin.services.ecs.model.ManagedScalableTarget.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

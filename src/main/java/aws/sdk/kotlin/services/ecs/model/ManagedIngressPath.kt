@@ -90,22 +90,6 @@ public class ManagedIngressPath private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ManagedIngressPath = ManagedIngressPath(this)
 
-        public fun certificate(block: aws.sdk.kotlin.services.ecs.model.ManagedCertificate.Builder.() -> kotlin.Unit) {
-            this.certificate = aws.sdk.kotlin.services.ecs.model.ManagedCertificate.invoke(block)
-        }
-
-        public fun listener(block: aws.sdk.kotlin.services.ecs.model.ManagedListener.Builder.() -> kotlin.Unit) {
-            this.listener = aws.sdk.kotlin.services.ecs.model.ManagedListener.invoke(block)
-        }
-
-        public fun loadBalancer(block: aws.sdk.kotlin.services.ecs.model.ManagedLoadBalancer.Builder.() -> kotlin.Unit) {
-            this.loadBalancer = aws.sdk.kotlin.services.ecs.model.ManagedLoadBalancer.invoke(block)
-        }
-
-        public fun rule(block: aws.sdk.kotlin.services.ecs.model.ManagedListenerRule.Builder.() -> kotlin.Unit) {
-            this.rule = aws.sdk.kotlin.services.ecs.model.ManagedListenerRule.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

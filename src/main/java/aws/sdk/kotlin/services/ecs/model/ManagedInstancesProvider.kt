@@ -72,18 +72,6 @@ public class ManagedInstancesProvider private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ManagedInstancesProvider = ManagedInstancesProvider(this)
 
-        public fun autoRepairConfiguration(block: aws.sdk.kotlin.services.ecs.model.AutoRepairConfiguration.Builder.() -> kotlin.Unit) {
-            this.autoRepairConfiguration = aws.sdk.kotlin.services.ecs.model.AutoRepairConfiguration.invoke(block)
-        }
-
-        public fun infrastructureOptimization(block: aws.sdk.kotlin.services.ecs.model.InfrastructureOptimization.Builder.() -> kotlin.Unit) {
-            this.infrastructureOptimization = aws.sdk.kotlin.services.ecs.model.InfrastructureOptimization.invoke(block)
-        }
-
-        public fun instanceLaunchTemplate(block: aws.sdk.kotlin.services.ecs.model.InstanceLaunchTemplate.Builder.() -> kotlin.Unit) {
-            this.instanceLaunchTemplate = aws.sdk.kotlin.services.ecs.model.InstanceLaunchTemplate.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class NetworkConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.NetworkConfiguration = NetworkConfiguration(this)
 
-        public fun awsvpcConfiguration(block: aws.sdk.kotlin.services.ecs.model.AwsVpcConfiguration.Builder.() -> kotlin.Unit) {
-            this.awsvpcConfiguration = aws.sdk.kotlin.services.ecs.model.AwsVpcConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class PutAccountSettingResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.PutAccountSettingResponse = PutAccountSettingResponse(this)
 
-        public fun setting(block: aws.sdk.kotlin.services.ecs.model.Setting.Builder.() -> kotlin.Unit) {
-            this.setting = aws.sdk.kotlin.services.ecs.model.Setting.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -96,10 +96,6 @@ public class RegisterContainerInstanceRequest private constructor(builder: Build
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.RegisterContainerInstanceRequest = RegisterContainerInstanceRequest(this)
 
-        public fun versionInfo(block: aws.sdk.kotlin.services.ecs.model.VersionInfo.Builder.() -> kotlin.Unit) {
-            this.versionInfo = aws.sdk.kotlin.services.ecs.model.VersionInfo.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

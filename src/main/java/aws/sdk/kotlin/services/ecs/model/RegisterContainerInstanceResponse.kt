@@ -48,10 +48,6 @@ public class RegisterContainerInstanceResponse private constructor(builder: Buil
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.RegisterContainerInstanceResponse = RegisterContainerInstanceResponse(this)
 
-        public fun containerInstance(block: aws.sdk.kotlin.services.ecs.model.ContainerInstance.Builder.() -> kotlin.Unit) {
-            this.containerInstance = aws.sdk.kotlin.services.ecs.model.ContainerInstance.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

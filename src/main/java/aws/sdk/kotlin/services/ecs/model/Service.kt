@@ -228,18 +228,6 @@ public class Service private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.Service = Service(this)
 
-        public fun deploymentConfiguration(block: aws.sdk.kotlin.services.ecs.model.DeploymentConfiguration.Builder.() -> kotlin.Unit) {
-            this.deploymentConfiguration = aws.sdk.kotlin.services.ecs.model.DeploymentConfiguration.invoke(block)
-        }
-
-        public fun deploymentController(block: aws.sdk.kotlin.services.ecs.model.DeploymentController.Builder.() -> kotlin.Unit) {
-            this.deploymentController = aws.sdk.kotlin.services.ecs.model.DeploymentController.invoke(block)
-        }
-
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -60,10 +60,6 @@ public class ServiceConnectClientAlias private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectClientAlias = ServiceConnectClientAlias(this)
 
-        public fun testTrafficRules(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficRules.Builder.() -> kotlin.Unit) {
-            this.testTrafficRules = aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficRules.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -78,14 +78,6 @@ public class ServiceConnectConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectConfiguration = ServiceConnectConfiguration(this)
 
-        public fun accessLogConfiguration(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectAccessLogConfiguration.Builder.() -> kotlin.Unit) {
-            this.accessLogConfiguration = aws.sdk.kotlin.services.ecs.model.ServiceConnectAccessLogConfiguration.invoke(block)
-        }
-
-        public fun logConfiguration(block: aws.sdk.kotlin.services.ecs.model.LogConfiguration.Builder.() -> kotlin.Unit) {
-            this.logConfiguration = aws.sdk.kotlin.services.ecs.model.LogConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -78,14 +78,6 @@ public class ServiceConnectService private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectService = ServiceConnectService(this)
 
-        public fun timeout(block: aws.sdk.kotlin.services.ecs.model.TimeoutConfiguration.Builder.() -> kotlin.Unit) {
-            this.timeout = aws.sdk.kotlin.services.ecs.model.TimeoutConfiguration.invoke(block)
-        }
-
-        public fun tls(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTlsConfiguration.Builder.() -> kotlin.Unit) {
-            this.tls = aws.sdk.kotlin.services.ecs.model.ServiceConnectTlsConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (portName == null) {
                 portName = ""

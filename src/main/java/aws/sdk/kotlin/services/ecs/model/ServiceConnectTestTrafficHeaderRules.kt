@@ -54,10 +54,6 @@ public class ServiceConnectTestTrafficHeaderRules private constructor(builder: B
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderRules = ServiceConnectTestTrafficHeaderRules(this)
 
-        public fun value(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderMatchRules.Builder.() -> kotlin.Unit) {
-            this.value = aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderMatchRules.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (name == null) {
                 name = ""

@@ -48,10 +48,6 @@ public class ServiceConnectTestTrafficRules private constructor(builder: Builder
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficRules = ServiceConnectTestTrafficRules(this)
 
-        public fun header(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderRules.Builder.() -> kotlin.Unit) {
-            this.header = aws.sdk.kotlin.services.ecs.model.ServiceConnectTestTrafficHeaderRules.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

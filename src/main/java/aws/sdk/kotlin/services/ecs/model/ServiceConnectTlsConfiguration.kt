@@ -60,10 +60,6 @@ public class ServiceConnectTlsConfiguration private constructor(builder: Builder
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceConnectTlsConfiguration = ServiceConnectTlsConfiguration(this)
 
-        public fun issuerCertificateAuthority(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectTlsCertificateAuthority.Builder.() -> kotlin.Unit) {
-            this.issuerCertificateAuthority = aws.sdk.kotlin.services.ecs.model.ServiceConnectTlsCertificateAuthority.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

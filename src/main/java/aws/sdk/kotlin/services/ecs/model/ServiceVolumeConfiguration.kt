@@ -54,10 +54,6 @@ public class ServiceVolumeConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.ServiceVolumeConfiguration = ServiceVolumeConfiguration(this)
 
-        public fun managedEbsVolume(block: aws.sdk.kotlin.services.ecs.model.ServiceManagedEbsVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.managedEbsVolume = aws.sdk.kotlin.services.ecs.model.ServiceManagedEbsVolumeConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (name == null) {
                 name = ""

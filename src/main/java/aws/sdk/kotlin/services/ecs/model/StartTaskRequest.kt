@@ -120,14 +120,6 @@ public class StartTaskRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.StartTaskRequest = StartTaskRequest(this)
 
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.invoke(block)
-        }
-
-        public fun overrides(block: aws.sdk.kotlin.services.ecs.model.TaskOverride.Builder.() -> kotlin.Unit) {
-            this.overrides = aws.sdk.kotlin.services.ecs.model.TaskOverride.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

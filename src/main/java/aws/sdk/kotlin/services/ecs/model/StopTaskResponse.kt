@@ -48,10 +48,6 @@ public class StopTaskResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.StopTaskResponse = StopTaskResponse(this)
 
-        public fun task(block: aws.sdk.kotlin.services.ecs.model.Task.Builder.() -> kotlin.Unit) {
-            this.task = aws.sdk.kotlin.services.ecs.model.Task.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -192,18 +192,6 @@ public class TaskDefinition private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.TaskDefinition = TaskDefinition(this)
 
-        public fun ephemeralStorage(block: aws.sdk.kotlin.services.ecs.model.EphemeralStorage.Builder.() -> kotlin.Unit) {
-            this.ephemeralStorage = aws.sdk.kotlin.services.ecs.model.EphemeralStorage.invoke(block)
-        }
-
-        public fun proxyConfiguration(block: aws.sdk.kotlin.services.ecs.model.ProxyConfiguration.Builder.() -> kotlin.Unit) {
-            this.proxyConfiguration = aws.sdk.kotlin.services.ecs.model.ProxyConfiguration.invoke(block)
-        }
-
-        public fun runtimePlatform(block: aws.sdk.kotlin.services.ecs.model.RuntimePlatform.Builder.() -> kotlin.Unit) {
-            this.runtimePlatform = aws.sdk.kotlin.services.ecs.model.RuntimePlatform.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -114,10 +114,6 @@ public class TaskManagedEbsVolumeConfiguration private constructor(builder: Buil
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.TaskManagedEbsVolumeConfiguration = TaskManagedEbsVolumeConfiguration(this)
 
-        public fun terminationPolicy(block: aws.sdk.kotlin.services.ecs.model.TaskManagedEbsVolumeTerminationPolicy.Builder.() -> kotlin.Unit) {
-            this.terminationPolicy = aws.sdk.kotlin.services.ecs.model.TaskManagedEbsVolumeTerminationPolicy.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (roleArn == null) {
                 roleArn = ""

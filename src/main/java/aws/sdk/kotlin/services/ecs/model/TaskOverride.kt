@@ -78,10 +78,6 @@ public class TaskOverride private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.TaskOverride = TaskOverride(this)
 
-        public fun ephemeralStorage(block: aws.sdk.kotlin.services.ecs.model.EphemeralStorage.Builder.() -> kotlin.Unit) {
-            this.ephemeralStorage = aws.sdk.kotlin.services.ecs.model.EphemeralStorage.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

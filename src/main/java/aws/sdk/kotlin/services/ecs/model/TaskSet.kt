@@ -150,10 +150,6 @@ public class TaskSet private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.TaskSet = TaskSet(this)
 
-        public fun scale(block: aws.sdk.kotlin.services.ecs.model.Scale.Builder.() -> kotlin.Unit) {
-            this.scale = aws.sdk.kotlin.services.ecs.model.Scale.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -54,10 +54,6 @@ public class TaskVolumeConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.TaskVolumeConfiguration = TaskVolumeConfiguration(this)
 
-        public fun managedEbsVolume(block: aws.sdk.kotlin.services.ecs.model.TaskManagedEbsVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.managedEbsVolume = aws.sdk.kotlin.services.ecs.model.TaskManagedEbsVolumeConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (name == null) {
                 name = ""

@@ -48,10 +48,6 @@ public class UpdateClusterSettingsResponse private constructor(builder: Builder)
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.UpdateClusterSettingsResponse = UpdateClusterSettingsResponse(this)
 
-        public fun cluster(block: aws.sdk.kotlin.services.ecs.model.Cluster.Builder.() -> kotlin.Unit) {
-            this.cluster = aws.sdk.kotlin.services.ecs.model.Cluster.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

@@ -48,10 +48,6 @@ public class UpdateContainerAgentResponse private constructor(builder: Builder) 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.UpdateContainerAgentResponse = UpdateContainerAgentResponse(this)
 
-        public fun containerInstance(block: aws.sdk.kotlin.services.ecs.model.ContainerInstance.Builder.() -> kotlin.Unit) {
-            this.containerInstance = aws.sdk.kotlin.services.ecs.model.ContainerInstance.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

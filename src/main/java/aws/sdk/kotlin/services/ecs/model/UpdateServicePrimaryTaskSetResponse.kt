@@ -48,10 +48,6 @@ public class UpdateServicePrimaryTaskSetResponse private constructor(builder: Bu
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.UpdateServicePrimaryTaskSetResponse = UpdateServicePrimaryTaskSetResponse(this)
 
-        public fun taskSet(block: aws.sdk.kotlin.services.ecs.model.TaskSet.Builder.() -> kotlin.Unit) {
-            this.taskSet = aws.sdk.kotlin.services.ecs.model.TaskSet.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

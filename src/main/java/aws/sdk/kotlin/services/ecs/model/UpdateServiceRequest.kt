@@ -186,26 +186,6 @@ public class UpdateServiceRequest private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.UpdateServiceRequest = UpdateServiceRequest(this)
 
-        public fun deploymentConfiguration(block: aws.sdk.kotlin.services.ecs.model.DeploymentConfiguration.Builder.() -> kotlin.Unit) {
-            this.deploymentConfiguration = aws.sdk.kotlin.services.ecs.model.DeploymentConfiguration.invoke(block)
-        }
-
-        public fun deploymentController(block: aws.sdk.kotlin.services.ecs.model.DeploymentController.Builder.() -> kotlin.Unit) {
-            this.deploymentController = aws.sdk.kotlin.services.ecs.model.DeploymentController.invoke(block)
-        }
-
-        public fun monitoring(block: aws.sdk.kotlin.services.ecs.model.MonitoringConfiguration.Builder.() -> kotlin.Unit) {
-            this.monitoring = aws.sdk.kotlin.services.ecs.model.MonitoringConfiguration.invoke(block)
-        }
-
-        public fun networkConfiguration(block: aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.Builder.() -> kotlin.Unit) {
-            this.networkConfiguration = aws.sdk.kotlin.services.ecs.model.NetworkConfiguration.invoke(block)
-        }
-
-        public fun serviceConnectConfiguration(block: aws.sdk.kotlin.services.ecs.model.ServiceConnectConfiguration.Builder.() -> kotlin.Unit) {
-            this.serviceConnectConfiguration = aws.sdk.kotlin.services.ecs.model.ServiceConnectConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

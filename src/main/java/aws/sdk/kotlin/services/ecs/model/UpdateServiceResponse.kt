@@ -48,10 +48,6 @@ public class UpdateServiceResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.UpdateServiceResponse = UpdateServiceResponse(this)
 
-        public fun service(block: aws.sdk.kotlin.services.ecs.model.Service.Builder.() -> kotlin.Unit) {
-            this.service = aws.sdk.kotlin.services.ecs.model.Service.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

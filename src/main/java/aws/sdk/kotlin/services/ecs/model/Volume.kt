@@ -84,26 +84,6 @@ public class Volume private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.Volume = Volume(this)
 
-        public fun dockerVolumeConfiguration(block: aws.sdk.kotlin.services.ecs.model.DockerVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.dockerVolumeConfiguration = aws.sdk.kotlin.services.ecs.model.DockerVolumeConfiguration.invoke(block)
-        }
-
-        public fun efsVolumeConfiguration(block: aws.sdk.kotlin.services.ecs.model.EfsVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.efsVolumeConfiguration = aws.sdk.kotlin.services.ecs.model.EfsVolumeConfiguration.invoke(block)
-        }
-
-        public fun fsxWindowsFileServerVolumeConfiguration(block: aws.sdk.kotlin.services.ecs.model.FSxWindowsFileServerVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.fsxWindowsFileServerVolumeConfiguration = aws.sdk.kotlin.services.ecs.model.FSxWindowsFileServerVolumeConfiguration.invoke(block)
-        }
-
-        public fun host(block: aws.sdk.kotlin.services.ecs.model.HostVolumeProperties.Builder.() -> kotlin.Unit) {
-            this.host = aws.sdk.kotlin.services.ecs.model.HostVolumeProperties.invoke(block)
-        }
-
-        public fun s3FilesVolumeConfiguration(block: aws.sdk.kotlin.services.ecs.model.S3FilesVolumeConfiguration.Builder.() -> kotlin.Unit) {
-            this.s3FilesVolumeConfiguration = aws.sdk.kotlin.services.ecs.model.S3FilesVolumeConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             return this
         }

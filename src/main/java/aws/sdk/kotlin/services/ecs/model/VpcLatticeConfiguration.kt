@@ -66,10 +66,6 @@ public class VpcLatticeConfiguration private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.ecs.model.VpcLatticeConfiguration = VpcLatticeConfiguration(this)
 
-        public fun advancedConfiguration(block: aws.sdk.kotlin.services.ecs.model.VpcLatticeAdvancedConfiguration.Builder.() -> kotlin.Unit) {
-            this.advancedConfiguration = aws.sdk.kotlin.services.ecs.model.VpcLatticeAdvancedConfiguration.invoke(block)
-        }
-
         internal fun correctErrors(): Builder {
             if (portName == null) {
                 portName = ""

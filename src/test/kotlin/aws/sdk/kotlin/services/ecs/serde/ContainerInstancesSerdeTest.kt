@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.ecs.model.DescribeContainerInstancesRequest
 import aws.sdk.kotlin.services.ecs.model.ListContainerInstancesRequest
 import aws.sdk.kotlin.services.ecs.model.RegisterContainerInstanceRequest
 import aws.sdk.kotlin.services.ecs.model.Resource
+import aws.sdk.kotlin.services.ecs.model.VersionInfo
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -20,7 +21,7 @@ class ContainerInstancesSerdeTest {
         val register = serializeRegisterContainerInstanceOperationBody(context, RegisterContainerInstanceRequest {
             cluster = "agents"
             totalResources = listOf(Resource { name = "CPU"; type = "INTEGER"; integerValue = 1024 })
-            versionInfo { agentVersion = "1.80.0" }
+            versionInfo = VersionInfo { agentVersion = "1.80.0" }
         })
         assertEquals(
             """{"cluster":"agents","totalResources":[{"name":"CPU","type":"INTEGER","doubleValue":0.0,"longValue":0,"integerValue":1024}],"versionInfo":{"agentVersion":"1.80.0"}}""",
