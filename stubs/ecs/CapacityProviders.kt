@@ -26,7 +26,7 @@ internal fun EcsStandIn.capacityProviders() {
         val withTags = (request["include"] as List<*>?)?.contains("TAGS") == true
         mutableMapOf(
             "capacityProviders" to named.mapNotNull { providers[it] }.map { if (withTags) it else it - "tags" },
-            "failures" to named.filter { it !in providers }.map { mapOf("arn" to arn("capacity-provider", it), "reason" to "MISSING") },
+            "failures" to named.filter { it !in providers }.map { missing(arn("capacity-provider", it)) },
         )
     }
     operation("DeleteCapacityProvider") { request ->

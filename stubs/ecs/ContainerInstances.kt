@@ -20,10 +20,8 @@ internal fun EcsStandIn.containerInstances() {
         return find(cluster, reference) ?: throw EcsError("InvalidParameterException", "Container instance not found: $reference")
     }
 
-    fun missing(cluster: Json, reference: String): Json = mutableMapOf(
-        "arn" to if (reference.startsWith("arn:")) reference else arn("container-instance", "${cluster["clusterName"]}/$reference"),
-        "reason" to "MISSING",
-    )
+    fun missing(cluster: Json, reference: String): Json =
+        missing(if (reference.startsWith("arn:")) reference else arn("container-instance", "${cluster["clusterName"]}/$reference"))
 
     fun described(instance: Json, withTags: Boolean = true): Json {
         val tasks = table("tasks").values.filter { it["containerInstanceArn"] == instance["containerInstanceArn"] }
@@ -52,7 +50,7 @@ internal fun EcsStandIn.containerInstances() {
             "versionInfo" to request["versionInfo"],
             "tags" to request["tags"],
             "attachments" to mutableListOf<Json>(),
-            "registeredAt" to System.currentTimeMillis() / 1000.0,
+            "registeredAt" to now(),
         )
         instances[containerInstanceArn] = instance
         mutableMapOf("containerInstance" to described(instance))

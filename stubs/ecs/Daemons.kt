@@ -13,8 +13,6 @@ internal fun EcsStandIn.daemons() {
     val daemons = table("daemons")
     val deployments = table("daemonDeployments")
 
-    fun now(): Double = System.currentTimeMillis() / 1000.0
-
     /** A family (its newest revision), "family:revision" or an ARN, which must be registered. */
     fun definition(reference: String): Json {
         val name = nameOf(reference)
@@ -27,14 +25,6 @@ internal fun EcsStandIn.daemons() {
     fun daemon(request: Json): Json {
         val arn = required(request, "daemonArn") as String
         return daemons[arn] ?: throw EcsError("DaemonNotFoundException", "Daemon not found: $arn")
-    }
-
-    /** One page of [items]: `nextToken` is the index of the first item left out. */
-    fun page(items: List<Any?>, request: Json, member: String): Json {
-        val from = (request["nextToken"] as String?)?.toInt() ?: 0
-        val size = (request["maxResults"] as Long?)?.toInt() ?: items.size
-        val until = minOf(items.size, from + size)
-        return mutableMapOf(member to items.subList(from, until), "nextToken" to if (until < items.size) until.toString() else null)
     }
 
     operation("RegisterDaemonTaskDefinition") { request ->
@@ -53,7 +43,7 @@ internal fun EcsStandIn.daemons() {
         val listed = definitions.values.filter { d ->
             (d["family"] as String).startsWith(request["familyPrefix"] as String? ?: "") && (request["status"] == null || d["status"] == request["status"])
         }
-        page(listed.map { mapOf("arn" to it["daemonTaskDefinitionArn"], "registeredAt" to it["registeredAt"], "status" to it["status"]) }, request, "daemonTaskDefinitions")
+        mutableMapOf("daemonTaskDefinitions" to listed.map { mapOf("arn" to it["daemonTaskDefinitionArn"], "registeredAt" to it["registeredAt"], "status" to it["status"]) })
     }
 
     operation("CreateDaemon") { request ->
@@ -88,7 +78,7 @@ internal fun EcsStandIn.daemons() {
             (clusterArn == null || d["clusterArn"] == clusterArn) &&
                 (providers == null || (d["capacityProviderArns"] as List<*>?).orEmpty().any { it in providers })
         }
-        page(listed, request, "daemonSummariesList")
+        mutableMapOf("daemonSummariesList" to listed)
     }
     operation("ListDaemonDeployments") { request ->
         val daemonArn = request["daemonArn"]?.let { daemon(request)["daemonArn"] }
@@ -100,13 +90,13 @@ internal fun EcsStandIn.daemons() {
                 (createdAt?.get("after") == null || at >= (createdAt["after"] as Number).toDouble()) &&
                 (createdAt?.get("before") == null || at <= (createdAt["before"] as Number).toDouble())
         }
-        page(listed, request, "daemonDeployments")
+        mutableMapOf("daemonDeployments" to listed)
     }
     operation("DescribeDaemonDeployments") { request ->
         val arns = (required(request, "daemonDeploymentArns") as List<*>).map { it as String }
         mutableMapOf(
             "daemonDeployments" to arns.mapNotNull { deployments[it] },
-            "failures" to arns.filter { it !in deployments }.map { mapOf("arn" to it, "reason" to "MISSING") },
+            "failures" to arns.filter { it !in deployments }.map { missing(it) },
         )
     }
     operation("DeleteDaemon") { request ->

@@ -89,6 +89,21 @@ class EcsStandIn(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /** The ACTIVE service a request names under its cluster. */
+    fun service(request: Json): Json {
+        val cluster = cluster(request)
+        val name = nameOf(required(request, "service") as String)
+        val service = table("services")["${cluster["clusterName"]}/$name"] ?: throw EcsError("ServiceNotFoundException", "Service not found: $name")
+        if (service["status"] == "INACTIVE") throw EcsError("ServiceNotActiveException", "Service is not active: $name")
+        return service
+    }
+
+    /** The failure a describe operation answers for what it does not know. */
+    fun missing(arn: String): Json = mutableMapOf("arn" to arn, "reason" to "MISSING")
+
+    /** Now, in epoch seconds as timestamps travel. */
+    fun now(): Double = System.currentTimeMillis() / 1000.0
+
     fun required(request: Json, member: String): Any =
         request[member] ?: throw EcsError("InvalidParameterException", "$member is required")
 

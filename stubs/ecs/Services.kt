@@ -14,8 +14,6 @@ internal fun EcsStandIn.services() {
     val services = table("services")
     var deploymentCount = 0
 
-    fun now() = System.currentTimeMillis() / 1000
-
     fun newDeployment(service: Json, rolloutState: String): Json {
         val time = now()
         return mutableMapOf(
@@ -30,15 +28,6 @@ internal fun EcsStandIn.services() {
     fun deploymentsOf(service: Json) = service["deployments"] as MutableList<Json>
 
     fun deploymentArn(key: String, deployment: Json) = arn("service-deployment", "$key/${deployment["id"]}")
-
-    /** The ACTIVE service a request names under its cluster. */
-    fun service(request: Json): Json {
-        val cluster = cluster(request)
-        val name = nameOf(required(request, "service") as String)
-        val service = services["${cluster["clusterName"]}/$name"] ?: throw EcsError("ServiceNotFoundException", "Service not found: $name")
-        if (service["status"] == "INACTIVE") throw EcsError("ServiceNotActiveException", "Service is not active: $name")
-        return service
-    }
 
     /** Ends the deployment [arn] names: completes it, or takes it away and rolls back to the newest one left. */
     fun endDeployment(arn: String, rollback: Boolean): Json {
@@ -87,7 +76,7 @@ internal fun EcsStandIn.services() {
         val missing = names.filter { services["${cluster["clusterName"]}/${nameOf(it)}"] == null }
         mutableMapOf(
             "services" to found,
-            "failures" to missing.map { mapOf("arn" to arn("service", "${cluster["clusterName"]}/${nameOf(it)}"), "reason" to "MISSING") },
+            "failures" to missing.map { missing(arn("service", "${cluster["clusterName"]}/${nameOf(it)}")) },
         )
     }
 

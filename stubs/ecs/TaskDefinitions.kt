@@ -24,7 +24,7 @@ internal fun EcsStandIn.taskDefinitions() {
         for (reference in references) {
             val definition = definitions[nameOf(reference)]
             when {
-                definition == null -> failures.add(mutableMapOf("arn" to arn("task-definition", nameOf(reference)), "reason" to "MISSING"))
+                definition == null -> failures.add(missing(arn("task-definition", nameOf(reference))))
                 definition["status"] == "ACTIVE" -> failures.add(mutableMapOf(
                     "arn" to definition["taskDefinitionArn"],
                     "reason" to "ACTIVE",

@@ -10,15 +10,6 @@ internal fun EcsStandIn.taskSets() {
     val taskSets = table("taskSets")
     var taskSetCount = 0
 
-    /** The ACTIVE service a request names under its cluster. */
-    fun service(request: Json): Json {
-        val cluster = cluster(request)
-        val name = nameOf(required(request, "service") as String)
-        val service = table("services")["${cluster["clusterName"]}/$name"] ?: throw EcsError("ServiceNotFoundException", "Service not found: $name")
-        if (service["status"] == "INACTIVE") throw EcsError("ServiceNotActiveException", "Service is not active: $name")
-        return service
-    }
-
     fun ofService(service: Json) = taskSets.values.filter { it["serviceArn"] == service["serviceArn"] }
 
     /** The task set of [service] that [reference] (its id or ARN) names. */
@@ -35,7 +26,7 @@ internal fun EcsStandIn.taskSets() {
         @Suppress("UNCHECKED_CAST")
         val scale = request["scale"] as Json? ?: mutableMapOf("value" to 100.0, "unit" to "PERCENT")
         val count = Math.ceil((service["desiredCount"] as Number).toDouble() * (scale["value"] as Number? ?: 0).toDouble() / 100).toInt()
-        val time = System.currentTimeMillis() / 1000
+        val time = now()
         val taskSet: Json = LinkedHashMap(request)
         taskSet.remove("cluster")
         taskSet.remove("service")
@@ -55,7 +46,7 @@ internal fun EcsStandIn.taskSets() {
         val named = (request["taskSets"] as List<*>?)?.map { it as String }
         val found = named?.mapNotNull { find(service, it) } ?: ofService(service)
         val missing = named.orEmpty().filter { find(service, it) == null }
-        mutableMapOf("taskSets" to found, "failures" to missing.map { mapOf("arn" to it, "reason" to "MISSING") })
+        mutableMapOf("taskSets" to found, "failures" to missing.map { missing(it) })
     }
 
     operation("UpdateServicePrimaryTaskSet") { request ->

@@ -55,7 +55,7 @@ internal fun EcsStandIn.tasks() {
         val references = required(request, "tasks") as List<String>
         val found = references.mapNotNull { find(cluster, it) }
         val missing = references.filter { find(cluster, it) == null }
-        mutableMapOf("tasks" to found, "failures" to missing.map { mapOf("arn" to taskArn(cluster, it), "reason" to "MISSING") })
+        mutableMapOf("tasks" to found, "failures" to missing.map { missing(taskArn(cluster, it)) })
     }
 
     operation("ExecuteCommand") { request ->
