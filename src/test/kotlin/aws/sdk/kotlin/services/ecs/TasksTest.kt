@@ -7,6 +7,7 @@ import aws.sdk.kotlin.services.ecs.model.StartTaskRequest
 import aws.sdk.kotlin.services.ecs.model.StopTaskRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -40,6 +41,7 @@ class TasksTest : StandInTest() {
         assertTrue(session.sessionId!!.contains(first.substringAfterLast('/')))
         assertTrue(session.streamUrl!!.startsWith(standIn.url.replaceFirst("http", "ws")))
         assertTrue(session.streamUrl!!.endsWith(session.sessionId!!) && session.tokenValue!!.isNotEmpty())
+        assertFalse(session.toString().contains(session.tokenValue!!))
 
         val stopped = client.stopTask(StopTaskRequest { cluster = "batch"; task = first; reason = "done" }).task!!
         assertEquals(listOf("STOPPED", "STOPPED", "done"), listOf(stopped.lastStatus, stopped.desiredStatus, stopped.stoppedReason))

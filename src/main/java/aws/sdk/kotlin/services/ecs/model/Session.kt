@@ -15,7 +15,7 @@ public class Session private constructor(builder: Builder) {
         append("Session(")
         append("sessionId=$sessionId,")
         append("streamUrl=$streamUrl,")
-        append("tokenValue=$tokenValue")
+        append("tokenValue=*** Sensitive Data Redacted ***")
         append(")")
     }
 
