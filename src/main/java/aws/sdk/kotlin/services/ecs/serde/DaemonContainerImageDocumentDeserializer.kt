@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 private val CONTAINERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("containerName"))
 private val IMAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("image"))
 private val IMAGEDIGEST_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("imageDigest"))
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(CONTAINERNAME_DESCRIPTOR)
     field(IMAGE_DESCRIPTOR)
     field(IMAGEDIGEST_DESCRIPTOR)
