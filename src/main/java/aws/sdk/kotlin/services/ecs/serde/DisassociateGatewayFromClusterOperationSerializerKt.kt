@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 private val CLUSTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("cluster"))
 private val GATEWAY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("gateway"))
-private val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(CLUSTER_DESCRIPTOR)
     field(GATEWAY_DESCRIPTOR)
 }
