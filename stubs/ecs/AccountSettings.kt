@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: account settings (J1).
+// ECS service stand-in, no part of the product: account settings.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J2 attributes.
+// ECS service stand-in, no part of the product: attributes.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J4 capacity providers.
+// ECS service stand-in, no part of the product: capacity providers.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J3 clusters.
+// ECS service stand-in, no part of the product: clusters.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J5 container instances and the agent.
+// ECS service stand-in, no part of the product: container instances and the agent.
 package standin.ecs
 
 /**

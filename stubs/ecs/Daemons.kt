@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J10 daemons.
+// ECS service stand-in, no part of the product: daemons.
 package standin.ecs
 
 /**

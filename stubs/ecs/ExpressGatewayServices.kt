@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J12 express gateway services.
+// ECS service stand-in, no part of the product: express gateway services.
 package standin.ecs
 
 /**

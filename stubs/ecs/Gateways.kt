@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J11 gateways.
+// ECS service stand-in, no part of the product: gateways.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J6 services and deployments.
+// ECS service stand-in, no part of the product: services and deployments.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J9 task definitions.
+// ECS service stand-in, no part of the product: task definitions.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J7 task sets.
+// ECS service stand-in, no part of the product: task sets.
 package standin.ecs
 
 /**

@@ -1,4 +1,4 @@
-// ECS service stand-in, no part of the product: J8 tasks.
+// ECS service stand-in, no part of the product: tasks.
 package standin.ecs
 
 import java.util.Base64
