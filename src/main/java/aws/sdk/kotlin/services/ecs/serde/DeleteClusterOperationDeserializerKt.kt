@@ -65,14 +65,14 @@ internal fun throwDeleteClusterError(context: ExecutionContext, call: HttpCall, 
 
 internal fun deserializeDeleteClusterOperationBody(builder: DeleteClusterResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    val OBJ_0 = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     // Reads fields until findNextFieldIndex returns null at the end of the object. Unknown fields
     // are skipped, so extra response fields do not fail the call.
     loop@ while (true) {
-        when (OBJ_0.findNextFieldIndex()) {
+        when (fieldIterator.findNextFieldIndex()) {
             CLUSTER_DESCRIPTOR.index -> builder.cluster = deserializeClusterDocument(deserializer)
             null -> break@loop
-            else -> OBJ_0.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 }

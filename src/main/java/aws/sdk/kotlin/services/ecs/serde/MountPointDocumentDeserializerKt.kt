@@ -25,16 +25,16 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  */
 public fun deserializeMountPointDocument(deserializer: Deserializer): MountPoint {
     val builder = MountPoint.Builder()
-    val tmp = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     loop@while(true) {
-        when (tmp.findNextFieldIndex()) {
-            CONTAINERPATH_DESCRIPTOR.index -> builder.containerPath = tmp.deserializeString()
-                                    READONLY_DESCRIPTOR.index -> builder.readOnly = tmp.deserializeBoolean()
-                                    SOURCEVOLUME_DESCRIPTOR.index -> builder.sourceVolume = tmp.deserializeString()
+        when (fieldIterator.findNextFieldIndex()) {
+            CONTAINERPATH_DESCRIPTOR.index -> builder.containerPath = fieldIterator.deserializeString()
+                                    READONLY_DESCRIPTOR.index -> builder.readOnly = fieldIterator.deserializeBoolean()
+                                    SOURCEVOLUME_DESCRIPTOR.index -> builder.sourceVolume = fieldIterator.deserializeString()
                                     // A null index means the struct has no more fields, so this is
                                     // the loop's only exit.
                                     null -> break@loop
-            else -> tmp.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 

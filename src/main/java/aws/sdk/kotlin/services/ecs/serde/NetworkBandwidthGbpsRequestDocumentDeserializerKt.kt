@@ -22,15 +22,15 @@ private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
  */
 public fun deserializeNetworkBandwidthGbpsRequestDocument(deserializer: Deserializer): NetworkBandwidthGbpsRequest {
     val builder = NetworkBandwidthGbpsRequest.Builder()
-    val tmp = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     loop@while(true) {
-        when (tmp.findNextFieldIndex()) {
-            MAX_DESCRIPTOR.index -> builder.max = tmp.deserializeDouble()
-                                    MIN_DESCRIPTOR.index -> builder.min = tmp.deserializeDouble()
+        when (fieldIterator.findNextFieldIndex()) {
+            MAX_DESCRIPTOR.index -> builder.max = fieldIterator.deserializeDouble()
+                                    MIN_DESCRIPTOR.index -> builder.min = fieldIterator.deserializeDouble()
                                     // A null index marks the end of the object and is the only way
                                     // out of the loop.
                                     null -> break@loop
-            else -> tmp.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 
