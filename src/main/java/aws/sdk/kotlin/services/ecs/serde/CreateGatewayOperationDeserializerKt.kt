@@ -43,9 +43,9 @@ internal fun throwCreateGatewayError(context: ExecutionContext, call: HttpCall, 
     } catch (ex: Exception) {
         // If the error body itself cannot be parsed, a generic EcsException is thrown with the
         // parse failure as its cause. Its metadata is given null details.
-        val ex1 = EcsException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(ex1, wrappedCall.response, null)
-        throw ex1
+        throw EcsException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
     }
     // Error codes not listed here fall back to a plain EcsException that carries only the server's
     // message.
